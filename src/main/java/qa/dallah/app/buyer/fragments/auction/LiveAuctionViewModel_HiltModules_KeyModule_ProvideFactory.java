@@ -1,0 +1,27 @@
+package qa.dallah.app.buyer.fragments.auction;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LiveAuctionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LiveAuctionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because this binding is not marked nullable.
+    return Preconditions.checkNotNullFromProvides(LiveAuctionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the shared instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final LiveAuctionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LiveAuctionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,149 @@
+package qa.dallah.app.user.account_base
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.AndroidEntryPoint
+import qa.dallah.R
+import qa.dallah.app.user.my_ads.MyAdsFragment
+import qa.dallah.app.user.refund.RefundFragment
+import qa.dallah.app.user.user.UserFragment
+import qa.dallah.app.user.wallet.WalletFragment
+import qa.dallah.controller.AppController
+import qa.dallah.databinding.ActivityUserBaseBinding
+import qa.dallah.enums.SPKeys
+import qa.dallah.utils.SharePref
+import qa.dallah.utils.hide
+import qa.dallah.utils.show
+
+@AndroidEntryPoint
+class UserBaseActivity : Hilt_UserBaseActivity() {
+
+    lateinit var binding: ActivityUserBaseBinding
+    /**
+     * Tab index: 0 account, 1 wallet, 2 bids, 3 refund. It starts at -1 so the first selection is
+     * never skipped by the same-tab guard.
+     */
+    private var currentTab = -1
+
+    /**
+     * Each tab fragment is created once with the activity, and the same instance is passed to
+     * every replace on that tab.
+     */
+    private val account = UserFragment()
+    private val wallet = WalletFragment()
+    private val bids = MyAdsFragment()
+    private val refund = RefundFragment()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityUserBaseBinding.inflate(
+            layoutInflater
+        )
+        setContentView(binding.root)
+
+        binding.toolbar.btnToolbarSecondary.hide()
+        binding.toolbar.btnBack.show()
+
+        // Account is the starting tab.
+        didTapOnAccountButton()
+
+        binding.btnAccount.setOnClickListener { v: View? -> didTapOnAccountButton() }
+        binding.btnWallet.setOnClickListener { v: View? -> didTapWalletButton() }
+        binding.btnMyBids.setOnClickListener { v: View? -> didTapBidsButton() }
+        binding.btnRefund.setOnClickListener { v: View? -> didTapRefundButton() }
+
+        // The callback is enabled from the start, so system back always goes through
+        // handleBackPress instead of closing the screen directly.
+        this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleBackPress()
+            }
+        })
+
+        // The toolbar back button walks the tabs the same way as system back.
+        binding.toolbar.btnBack.setOnClickListener { v: View? -> handleBackPress() }
+
+        // In Arabic, prefer the Arabic user name and fall back to the first name
+        val firstName: String = if (AppController.instance.appCurrentLang == "ar") {
+            SharePref.getPreference(this, SPKeys.USER_NAME_ARABIC).ifEmpty {
+                SharePref.getPreference(this, SPKeys.FIRSTNAME)
+            }
+        } else {
+            SharePref.getPreference(this, SPKeys.FIRSTNAME)
+        }
+
+        // Greeting, one space, then the name. An empty name leaves only the greeting and a
+        // trailing space.
+        binding.tvTitle.text = String.format("%s %s", getString(R.string.hello), firstName)
+
+        setLanguageButtonClick(binding.toolbar.btnLanguage)
+    }
+
+    // Back steps to the previous tab; from the account tab it closes the screen
+    fun handleBackPress() {
+        // Refund (3) goes to bids, bids to wallet, and wallet to account. The account tab or no
+        // tab (-1) finishes the activity.
+        when (currentTab) {
+            1 -> didTapOnAccountButton()
+            2 -> didTapWalletButton()
+            3 -> didTapBidsButton()
+            else -> finishAfterTransition()
+        }
+    }
+
+    private fun didTapOnAccountButton() {
+        // Tapping the tab that is already selected does nothing, so its fragment is not replaced
+        // again.
+        if (currentTab == 0) return
+        currentTab = 0
+        // Only the selected button gets the accent colour. The other three are reset to the
+        // primary colour.
+        binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
+        binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnMyBids.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        val supportFragmentManager = supportFragmentManager
+        val tran = supportFragmentManager.beginTransaction()
+        tran.replace(binding.contentFragment.id, account)
+        tran.commit()
+    }
+
+    private fun didTapWalletButton() {
+        if (currentTab == 1) return
+        currentTab = 1
+        binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
+        binding.btnMyBids.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        val tran = supportFragmentManager.beginTransaction()
+        tran.replace(binding.contentFragment.id, wallet)
+        tran.commit()
+    }
+
+    private fun didTapBidsButton() {
+        if (currentTab == 2) return
+        currentTab = 2
+        binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnMyBids.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
+        val tran = supportFragmentManager.beginTransaction()
+        tran.replace(binding.contentFragment.id, bids)
+        tran.commit()
+    }
+
+    private fun didTapRefundButton() {
+        if (currentTab == 3) return
+        currentTab = 3
+        binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnMyBids.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
+        binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
+        val tran = supportFragmentManager.beginTransaction()
+        tran.replace(binding.contentFragment.id, refund)
+        tran.commit()
+    }
+}

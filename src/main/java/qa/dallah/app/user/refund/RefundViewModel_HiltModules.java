@@ -1,0 +1,44 @@
+package qa.dallah.app.user.refund;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RefundViewModel_HiltModules {
+  private RefundViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the view model's full class name and the KeyModule string, or Hilt
+     * cannot find this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("qa.dallah.app.user.refund.RefundViewModel")
+    public abstract ViewModel binds(RefundViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to the set of names Hilt may create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "qa.dallah.app.user.refund.RefundViewModel";
+    }
+  }
+}

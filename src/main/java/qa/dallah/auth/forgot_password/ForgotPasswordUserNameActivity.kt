@@ -1,0 +1,76 @@
+package qa.dallah.auth.forgot_password
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import qa.dallah.R
+import qa.dallah.auth.otp.OTPValidationActivity
+import qa.dallah.common.BaseActivity
+import qa.dallah.databinding.ActivityForgotPasswordUserNameBinding
+import qa.dallah.utils.Communication
+import qa.dallah.utils.hideKeyboard
+import qa.dallah.utils.show
+
+@AndroidEntryPoint
+class ForgotPasswordUserNameActivity : BaseActivity() {
+
+    lateinit var binding: ActivityForgotPasswordUserNameBinding
+    val viewModel: ForgotPasswordUserNameViewModel by viewModels()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityForgotPasswordUserNameBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.toolbar.btnBack.show()
+        binding.toolbar.btnBack.setOnClickListener {
+            finishAfterTransition()
+        }
+
+        binding.toolbar.btnLanguage.setLanguageButtonClick()
+
+        binding.toolbar.btnToolbarSecondary.setText(R.string.login)
+        binding.toolbar.btnToolbarSecondary.setOnClickListener {
+            finishAfterTransition()
+        }
+
+        // Both LiveData start as null, and the null check skips that first value, so only a real
+        // result hides the loading overlay.
+        viewModel.errorCode.observe(this) {
+            it?.let {
+                binding.root.hideLoading()
+                handleErrorCodeAlert(it)
+            }
+        }
+        viewModel.successResponse.observe(this) {
+            it?.let {
+                binding.root.hideLoading()
+                // The phone is read again from the field and trimmed the same way as the number
+                // sent to sendOtp.
+                OTPValidationActivity.startActivity(
+                    this@ForgotPasswordUserNameActivity,
+                    it.resetKey,
+                    "",
+                    binding.edtPhone.text.toString().trim(),
+                    true
+                )
+            }
+        }
+
+        binding.btnSignIn.setOnClickListener {
+            val phone = binding.edtPhone.text.toString().trim()
+            // Numbers shorter than 8 characters after trimming are rejected here, before the
+            // loading overlay is shown.
+            if (phone.length < 8) {
+                Communication.showError(getString(R.string.invalid_phone_number), this)
+                return@setOnClickListener
+            }
+            hideKeyboard(binding.root)
+            // The overlay stays up until one of the two observers above receives a non-null value.
+            binding.root.showLoading()
+            viewModel.sendOtp(phone)
+        }
+    }
+
+}

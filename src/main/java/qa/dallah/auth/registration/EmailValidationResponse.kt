@@ -1,0 +1,9 @@
+package qa.dallah.auth.registration
+
+/**
+ * Wraps a single EmailValidationMessage as the body of a validation response.
+ */
+data class EmailValidationResponse(
+
+	val message: EmailValidationMessage
+)

@@ -1,0 +1,5 @@
+package qa.dallah.common.activities.models;
+
+public interface ModelsActivity_GeneratedInjector {
+  void injectModelsActivity(ModelsActivity modelsActivity);
+}

@@ -1,0 +1,27 @@
+package qa.dallah.common.activities.slot;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() hands out one shared instance from a lazily loaded holder.
+ */
+public final class SlotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SlotViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the @Provides method returns null, which the constant string never does.
+    return Preconditions.checkNotNullFromProvides(SlotViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SlotViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SlotViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

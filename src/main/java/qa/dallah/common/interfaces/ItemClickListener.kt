@@ -1,0 +1,10 @@
+package qa.dallah.common.interfaces
+
+import android.view.View
+
+/**
+ * Reports a click on a list item by position. view may be null.
+ */
+interface ItemClickListener {
+    fun onItemClick(view: View?, position: Int)
+}

@@ -1,0 +1,5 @@
+package qa.dallah.controller;
+
+public interface AppController_GeneratedInjector {
+  void injectAppController(AppController appController);
+}

@@ -1,0 +1,73 @@
+package qa.dallah.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import qa.dallah.R;
+
+/**
+ * Holds the views of the toolbar layout. An instance exists only after every required view was
+ * found, so toolbar is never null.
+ */
+public final class ToolbarBinding implements ViewBinding {
+    @NonNull
+    private final AppBarLayout rootView;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public AppBarLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflating with attachToParent false keeps bind working on this layout's own root rather
+        // than on the parent. Passing true with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ToolbarBinding bind(@NonNull View rootView) {
+        // On a missing view, break out of the labeled block and report its id.
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not an AppBarLayout.
+            return new ToolbarBinding((AppBarLayout) rootView, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

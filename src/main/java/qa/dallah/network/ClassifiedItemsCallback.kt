@@ -1,0 +1,68 @@
+package qa.dallah.network
+
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import qa.dallah.R
+import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
+import qa.dallah.controller.AppController
+import qa.dallah.network.exceptions.NoConnectivityException
+import qa.dallah.network.model.AppResponseNotParcelable
+import qa.dallah.network.model.ResponseError
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Bridges a Retrofit call into a suspended coroutine. Every path resumes the continuation exactly
+ * once, with either the item list or a ResponseError.
+ */
+class ClassifiedItemsCallback(private val continuation: CancellableContinuation<AppResponseNotParcelable<List<AuctionItem>>>) :
+    Callback<DallahResponse<List<AuctionItem>>?> {
+
+    override fun onResponse(
+        call: Call<DallahResponse<List<AuctionItem>>?>,
+        response: Response<DallahResponse<List<AuctionItem>>?>
+    ) {
+        // Retrofit gives a null body for non-2xx replies, so HTTP errors land in the else branch
+        // as code -1 with no message.
+        val itemList = response.body()?.data
+        if (itemList != null)
+            continuation.resume(AppResponseNotParcelable(itemList))
+        else
+            continuation.resume(
+                AppResponseNotParcelable<List<AuctionItem>>(
+                    null,
+                    ResponseError(
+                        arrayListOf(),
+                        -1
+                    )
+                )
+            )
+    }
+
+    override fun onFailure(call: Call<DallahResponse<List<AuctionItem>>?>, t: Throwable) {
+        // Code -2 marks missing connectivity so callers can tell it apart from other failures,
+        // which get -1.
+        if (t is NoConnectivityException) {
+            continuation.resume(
+                AppResponseNotParcelable<List<AuctionItem>>(
+                    null,
+                    ResponseError(
+                        arrayListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
+                        -2
+                    )
+                )
+            )
+        } else {
+            continuation.resume(
+                AppResponseNotParcelable<List<AuctionItem>>(
+                    null,
+                    ResponseError(
+                        arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
+                        -1
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package qa.dallah.utils
+
+/**
+ * Both callbacks must be implemented.
+ */
+interface IDialogListener {
+    fun onNegativeButtonClickListener()
+    fun onPositiveButtonClickListener()
+}
