@@ -1991,6 +1991,10 @@ public final class R {
     public static final int loading_animation = 2131951619;
 
     public static final int lottie_car_loading = 2131951620;
+
+    public static final int sample_video = 2131951621;
+
+    public static final int spalsh = 2131951622;
   }
 
   public static final class string {

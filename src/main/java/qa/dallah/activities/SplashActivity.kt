@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivitySplashBinding
 import qa.dallah.enums.SecureKey
 import qa.dallah.network.ConnectionManager
@@ -20,8 +21,8 @@ import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.worker.AppWorkManager
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     lateinit var binding: ActivitySplashBinding
     val viewModel: SplashViewModel by viewModels()
     var isApiResponseReceived = false

@@ -22,7 +22,7 @@ class CheckCanUserPostBidCallback(private val suspendCancellableCoroutine: Cance
         // The status code is not checked, and the result comes from the body's message rather than
         // its data. Retrofit gives no body for non-2xx responses, so those take the error path.
         response.body()?.message?.let {
-            suspendCancellableCoroutine.resume(AppResponseNotParcelable(data = it))
+            suspendCancellableCoroutine.resume(AppResponseNotParcelable(success = it))
         }
             ?: kotlin.run {
                 // This error holds only the -1 code, with an empty message list.

@@ -27,8 +27,8 @@ class ContactUsCallback(private val suspendCancellableCoroutine: CancellableCont
                 response.body()?.apply {
                     suspendCancellableCoroutine.resume(
                         AppResponseNotParcelable(
-                            data = true,
-                            responseError = null
+                            success = true,
+                            error = null
                         )
                     )
                 } ?: kotlin.run {

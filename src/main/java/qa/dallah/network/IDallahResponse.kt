@@ -1,8 +1,8 @@
 package qa.dallah.network
 
-interface IDallahResponse<T> {
+interface IDallahResponse<in T> {
 
-    fun onSuccess(response: T)
+    fun onSuccess(response: T?)
     /**
      * Because the default body is empty, an implementer that does not override this ignores
      * errors.

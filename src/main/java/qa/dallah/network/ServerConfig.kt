@@ -2,13 +2,14 @@ package qa.dallah.network
 
 object ServerConfig {
 
-    // URL
-    const val BASE_URL = "https://erp.autobid.example:8012/api/method/"
-    private const val SERVER_URL: String = "https://erp.autobid.example:8012/"
+    // URL: the server address comes from the system property dallah.server (e.g. http://127.0.0.1:8080)
+    private val SERVER: String = System.getProperty("dallah.server", "https://erp.autobid.example:8012").trimEnd('/')
+    val BASE_URL = "$SERVER/api/method/"
+    private val SERVER_URL: String = "$SERVER/"
     /**
      * Unlike SERVER_URL, this has no trailing slash.
      */
-    const val IMAGE_URL: String = "https://erp.autobid.example:8012"
+    val IMAGE_URL: String = SERVER
 
     // Payment
     const val PAYMENT_RETURN_URL = "https://autobid.example"

@@ -18,9 +18,9 @@ import retrofit2.Response
  * when the response arrives.
  */
 class SignInCallback(val continuation: CancellableContinuation<LoginResponse?>,val userId: Ref.ObjectRef<String>, val password:String) :
-    Callback<DallahResponse<LoginResponse?>> {
+    Callback<DallahResponse<LoginResponse>> {
     override fun onResponse(
-        call: Call<DallahResponse<LoginResponse?>?>, apiResponse: Response<DallahResponse<LoginResponse?>?>) {
+        call: Call<DallahResponse<LoginResponse>?>, apiResponse: Response<DallahResponse<LoginResponse>?>) {
         // Only non-null data counts as a login. The id and password are stored before resuming, so
         // the caller sees them saved.
         if (apiResponse.body()?.data != null) {
@@ -33,7 +33,7 @@ class SignInCallback(val continuation: CancellableContinuation<LoginResponse?>,v
     /**
      * Transport failures resume with null, the same result as a response without data.
      */
-    override fun onFailure(call: Call<DallahResponse<LoginResponse?>?>, t: Throwable) {
+    override fun onFailure(call: Call<DallahResponse<LoginResponse>?>, t: Throwable) {
        continuation.resume(null)
     }
 

@@ -20,9 +20,9 @@ object AppUtils {
     const val MAX_MEDIA_UPLOAD = 20
 
 
-    private val TYPE_IMAGE = listOf("jpg", "png", "jpeg", "webp")
-    private val TYPE_VIDEO = listOf("mp4", "3gp", "wmv")
-    private val TYPE_DOC = listOf("pdf")
+    @JvmField val TYPE_IMAGE = listOf("jpg", "png", "jpeg", "webp")
+    @JvmField val TYPE_VIDEO = listOf("mp4", "3gp", "wmv")
+    @JvmField val TYPE_DOC = listOf("pdf")
 
     fun getTYPE_IMAGE(): List<String> {
         return TYPE_IMAGE

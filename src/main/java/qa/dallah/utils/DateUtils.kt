@@ -146,7 +146,7 @@ object DateUtils {
         var result = "-"
 
         if (currentDate.before(dateStart)) {
-            var differenceInMilliseconds = currentDate.time - dateStart.time
+            var differenceInMilliseconds = dateStart.time - currentDate.time
             var hours: Long = TimeUnit.MILLISECONDS.toHours(differenceInMilliseconds)
             var minutes: Long = (TimeUnit.MILLISECONDS.toMinutes(differenceInMilliseconds) % 60)
 
@@ -216,7 +216,7 @@ object DateUtils {
             return result
         }
     }
-    fun parse(date: String, format: String): Date? {
+    fun parse(date: String, format: String): Date {
         return try {
             // Any parse failure returns the current time instead of null.
             SimpleDateFormat(format, Locale.ENGLISH).parse(date)
@@ -224,11 +224,11 @@ object DateUtils {
             Date()
         }
     }
-    fun parseDB(date: String?): Date? {
+    fun parseDB(date: String?): Date {
         // A null input parses a fixed fallback string rather than returning null.
         return parse(date ?: "2024-01-22 00:00:00", "yyyy-MM-dd, HH:mm:ss")
     }
-    fun parse(date: String?): Date? {
+    fun parse(date: String?): Date {
         return parse(date ?: "2024-01-22 00:00:00", serverDateTimeFormat)
     }
 

@@ -27,7 +27,7 @@ object LocalizedUtils {
         "۲" to "2",
         "۳" to "3",
         "٤" to "4",
-        "۵" to "5",
+        "\u0665" to "5",
         "٦" to "6",
         "۷" to "7",
         "۸" to "8",

@@ -132,7 +132,7 @@ object SharePref {
     fun removeUser(context: Context) {
         removePreference(context, SPKeys.USERID)
         removePreference(context, SPKeys.USERNAME)
-        Constants.USER_FAV.clear()
+        Constants.USER_FAV = ArrayList()
         removePreference(context, SPKeys.FAVORITES_ID)
         removePreference(context, SPKeys.WALLET_AMOUNT)
         removePreference(context, SPKeys.FIRSTNAME)

@@ -7,11 +7,12 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityAppIntroBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.utils.SharePref
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AppIntroActivity : Hilt_AppIntroActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityAppIntroBinding

@@ -24,8 +24,8 @@ import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.show
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
-class BuyerBaseActivity : BaseLanguageActivity() {
+@AndroidEntryPoint(BaseLanguageActivity::class)
+class BuyerBaseActivity : Hilt_BuyerBaseActivity() {
 
     private lateinit var binding: ActivityBuyerBaseBinding
     private lateinit var navController: NavController
@@ -50,12 +50,10 @@ class BuyerBaseActivity : BaseLanguageActivity() {
                     this@BuyerBaseActivity,
                     getString(
                         R.string.auction_ended_winner,
-                        toDisplayAmount(
-                            it.getIntExtra(
-                                "highest_bid_amount",
-                                0
-                            ), this@BuyerBaseActivity
-                        )
+                        it.getIntExtra(
+                            "highest_bid_amount",
+                            0
+                        ).toDisplayAmount(this@BuyerBaseActivity)
                     )
                 )
             }

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityContactUsBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.enums.SecureKey
@@ -16,7 +17,7 @@ import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.SharePref
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ContactUsActivity : Hilt_ContactUsActivity() {
 
     lateinit var binding: ActivityContactUsBinding

@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityFeedbackBinding
 import qa.dallah.enums.SecureKey
 import qa.dallah.utils.Communication
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FeedbackActivity : Hilt_FeedbackActivity() {
 
     companion object {
@@ -43,14 +44,14 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
         // The initial null is skipped, so only a posted result ends the loading state.
         viewModel.success.observe(this) { success->
             success?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 Communication.showSuccess(getString(R.string.successfully_posted_your_feedback), this)
                 binding.edtFeedback.text.clear()
             }
         }
         viewModel.error.observe(this) { error->
             error?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 handleErrorCode(it)
             }
         }
@@ -62,7 +63,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 Communication.showError(getString(R.string.feedback_field_cannot_be_empty), this)
             } else {
                 // Loading stays visible until the success or error observer hides it.
-                binding.root.showLoading()
+                showLoading(binding.root)
                 viewModel.sendFeedback(auctionId, feedback)
             }
         }

@@ -9,14 +9,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.user.account_base.UserBaseActivity
 import qa.dallah.auth.login.LoginActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivitySellerBaseBinding
 import qa.dallah.enums.PostAddType
 import qa.dallah.enums.SecureKey
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
-class SellerBaseActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SellerBaseActivity : Hilt_SellerBaseActivity() {
     lateinit var binding: ActivitySellerBaseBinding
     private lateinit var navController: NavController
     val viewModel: SellerBaseViewModel by viewModels()

@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.auth.login.LoginActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityMainMenuBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.enums.SecureKey
@@ -27,8 +28,8 @@ import qa.dallah.utils.invisible
 import qa.dallah.utils.show
 import qa.dallah.worker.AppWorkManager
 
-@AndroidEntryPoint
-class MainMenuActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainMenuActivity : Hilt_MainMenuActivity() {
     companion object {
         const val ARG_SHOULD_NAVIGATE_TO_LOGIN = "shouldNavigateLogin"
 

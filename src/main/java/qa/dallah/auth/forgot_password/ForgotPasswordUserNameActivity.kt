@@ -11,8 +11,8 @@ import qa.dallah.utils.Communication
 import qa.dallah.utils.hideKeyboard
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
-class ForgotPasswordUserNameActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ForgotPasswordUserNameActivity : Hilt_ForgotPasswordUserNameActivity() {
 
     lateinit var binding: ActivityForgotPasswordUserNameBinding
     val viewModel: ForgotPasswordUserNameViewModel by viewModels()
@@ -28,7 +28,7 @@ class ForgotPasswordUserNameActivity : BaseActivity() {
             finishAfterTransition()
         }
 
-        binding.toolbar.btnLanguage.setLanguageButtonClick()
+        setLanguageButtonClick(binding.toolbar.btnLanguage)
 
         binding.toolbar.btnToolbarSecondary.setText(R.string.login)
         binding.toolbar.btnToolbarSecondary.setOnClickListener {
@@ -39,13 +39,13 @@ class ForgotPasswordUserNameActivity : BaseActivity() {
         // result hides the loading overlay.
         viewModel.errorCode.observe(this) {
             it?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 handleErrorCodeAlert(it)
             }
         }
         viewModel.successResponse.observe(this) {
             it?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 // The phone is read again from the field and trimmed the same way as the number
                 // sent to sendOtp.
                 OTPValidationActivity.startActivity(
@@ -68,7 +68,7 @@ class ForgotPasswordUserNameActivity : BaseActivity() {
             }
             hideKeyboard(binding.root)
             // The overlay stays up until one of the two observers above receives a non-null value.
-            binding.root.showLoading()
+            showLoading(binding.root)
             viewModel.sendOtp(phone)
         }
     }

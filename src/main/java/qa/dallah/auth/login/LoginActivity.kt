@@ -14,6 +14,7 @@ import qa.dallah.app.config.language.LanguageActivity
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.auth.forgot_password.ForgotPasswordUserNameActivity
 import qa.dallah.auth.registration.RegistrationActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.ActivityLoginBinding
 import qa.dallah.enums.SecureKey
@@ -25,8 +26,8 @@ import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.hide
 import qa.dallah.worker.AppWorkManager
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     lateinit var binding: ActivityLoginBinding
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.auth.update_password.UpdatePasswordActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityOtpValidationBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.Logger
@@ -22,7 +23,7 @@ import qa.dallah.utils.hide
 import qa.dallah.utils.show
 import qa.dallah.worker.AppWorkManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class OTPValidationActivity : Hilt_OTPValidationActivity() {
 
     lateinit var binding: ActivityOtpValidationBinding
@@ -172,7 +173,7 @@ class OTPValidationActivity : Hilt_OTPValidationActivity() {
                         hideLoading(binding.root)
                         Communication.showAlert(
                             this@OTPValidationActivity, null,
-                            TextUtils.join("\n", this.messages), getString(R.string.ok)
+                            TextUtils.join("\n", messages), getString(R.string.ok)
                         )
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.auth.otp.OTPValidationActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.ActivityRegistrationBinding
 import qa.dallah.utils.AlertUtils
@@ -22,7 +23,7 @@ import qa.dallah.utils.show
  * Collects name, phone, QID and password, calls sign-up through the view model, and on success
  * opens OTP validation with the credentials.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
     /**
      * ViewBinding
@@ -59,9 +60,9 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
                 val validationIntent = Intent(this, OTPValidationActivity::class.java)
                 // Extras are keyed by string literals, so the receiving screen must read the same
                 // keys.
-                validationIntent.putExtra("password", viewModel.getPassword())
+                validationIntent.putExtra("password", viewModel.password)
                 validationIntent.putExtra("one_time_password", response.resetKey)
-                validationIntent.putExtra("username", viewModel.getUserId())
+                validationIntent.putExtra("username", viewModel.userId)
                 startActivity(validationIntent)
             } else AlertUtils.showError(this)
         }
@@ -79,13 +80,13 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
                     this@RegistrationActivity,
                     null,
                     message = getString(R.string.number_already_exists),
-                    positiveButtonMessage = getString(R.string.ok)
+                    positiveTitle = getString(R.string.ok)
                 )
                 -2 -> AlertUtils.show(
                     this@RegistrationActivity,
                     null,
                     message = getString(R.string.no_internet_connection_available),
-                    positiveButtonMessage = getString(R.string.ok)
+                    positiveTitle = getString(R.string.ok)
                 )
                 else -> AlertUtils.showError(this)
             }
@@ -194,10 +195,10 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
         // first is the validity flag; second is the message shown when it is false.
         if (it.first) {
             showLoading(binding.root)
-            // Field values are trimmed before sending, and countryCode is always sent empty.
+            // Field values are trimmed before sending; the whole name goes as firstName and lastName is empty.
             viewModel.signUp(
-                name = binding.edtName.text.toString().trim(),
-                countryCode = "",
+                firstName = binding.edtName.text.toString().trim(),
+                lastName = "",
                 phone = binding.edtPhone.text.toString().trim(),
                 qid = binding.edtQid.text.toString().trim(),
                 password = binding.edtPassword.text.toString().trim()
@@ -229,7 +230,6 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
         binding.btnSignUp.isEnabled =
             (binding.edtName.text.toString().trim().isNotEmpty()
                     && binding.edtQid.text.toString().trim().length == 11)
-                    && binding.edtQid.text.toString().trim().length >= 8
 
     }
     //endregion
@@ -286,6 +286,6 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
     /**
      * on text changed
      * */
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = updateSignInButton()
     //endregion
 }

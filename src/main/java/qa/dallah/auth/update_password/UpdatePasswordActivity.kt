@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityUpdatePasswordBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.show
@@ -19,7 +20,7 @@ import qa.dallah.utils.show
  * Sets a new password for the OTP key passed in the launching Intent, then sends the user back to
  * the main menu to log in.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     lateinit var binding: ActivityUpdatePasswordBinding
     val viewModel: UpdatePasswordViewModel by viewModels()
@@ -63,7 +64,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     private fun initUI() {
         binding.toolbar.btnBack.show()
         binding.toolbar.btnBack.setOnClickListener { finishAfterTransition() }
-        binding.toolbar.btnLanguage.setLanguageButtonClick()
+        setLanguageButtonClick(binding.toolbar.btnLanguage)
         binding.toolbar.btnToolbarSecondary.setText(qa.dallah.R.string.login)
         binding.toolbar.btnToolbarSecondary.setOnClickListener { finishAfterTransition() }
         binding.btnVisibility.setOnClickListener {
@@ -95,7 +96,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 
             binding.toolbar.btnBack.show()
             binding.toolbar.btnBack.setOnClickListener { finishAfterTransition() }
-            binding.toolbar.btnLanguage.setLanguageButtonClick()
+            setLanguageButtonClick(binding.toolbar.btnLanguage)
             binding.toolbar.btnToolbarSecondary.setText(qa.dallah.R.string.login)
             binding.toolbar.btnToolbarSecondary.setOnClickListener { finishAfterTransition() }
         }

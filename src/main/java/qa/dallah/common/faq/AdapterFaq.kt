@@ -51,7 +51,7 @@ class AdapterFaq(
     private fun handleClick(position: Int, holder: ViewHolderFaq) {
         faqs[position].isShowing = !faqs[position].isShowing
         TransitionManager.beginDelayedTransition(holder.binding.root as ViewGroup)
-        holder.binding.tvDescription.shouldHide(faqs[position].isShowing)
+        holder.binding.tvDescription.shouldHide(!faqs[position].isShowing)
         if (faqs[position].isShowing)
             holder.binding.imgDropDown.rotation = openAngle
         else

@@ -2,6 +2,7 @@ package qa.dallah.common.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import qa.dallah.network.ServerConfig
 
 /**
  * Only a mediaType of exactly "image" gets the server prefix. The match is case-sensitive, and
@@ -16,5 +17,5 @@ data class CarMedia(
     var mediaType: String
 ) : Parcelable {
     // Image paths are relative to the media server; other media paths are used as they are.
-    fun getMediaPath() = if (mediaType == "image") "https://erp.vendor.example:8012$path" else path
+    val mediaPath get() = if (mediaType == "image") "${ServerConfig.IMAGE_URL}$path" else path
 }

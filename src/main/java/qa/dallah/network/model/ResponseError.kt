@@ -17,7 +17,7 @@ data class ResponseError(var messages: List<String>, val errorCode: Int) : Parce
     /**
      * For example, ["a", "b"] becomes "a\nb", and an empty list gives "".
      */
-    fun getErrorMessage(): String = TextUtils.join("\n", messages)
+    val errorMessage: String get() = TextUtils.join("\n", messages)
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeStringList(this.messages)

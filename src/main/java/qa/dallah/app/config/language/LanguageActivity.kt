@@ -7,12 +7,13 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseActivity
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.ActivityLanguageBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.utils.SharePref
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LanguageActivity : Hilt_LanguageActivity() {
 
     lateinit var binding: ActivityLanguageBinding

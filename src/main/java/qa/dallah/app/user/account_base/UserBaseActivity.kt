@@ -6,10 +6,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
-import qa.dallah.app.user.my_ads.MyAdsFragment
+import qa.dallah.app.user.bids.BidsFragment
 import qa.dallah.app.user.refund.RefundFragment
 import qa.dallah.app.user.user.UserFragment
 import qa.dallah.app.user.wallet.WalletFragment
+import qa.dallah.common.BaseActivity
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.ActivityUserBaseBinding
 import qa.dallah.enums.SPKeys
@@ -17,7 +18,7 @@ import qa.dallah.utils.SharePref
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UserBaseActivity : Hilt_UserBaseActivity() {
 
     lateinit var binding: ActivityUserBaseBinding
@@ -33,7 +34,7 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
      */
     private val account = UserFragment()
     private val wallet = WalletFragment()
-    private val bids = MyAdsFragment()
+    private val bids = BidsFragment()
     private val refund = RefundFragment()
 
 

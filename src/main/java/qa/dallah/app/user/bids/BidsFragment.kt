@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.app.user.bids.adapter.AdapterMyBidsHeader
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.views.NoDataViewClickListener
 import qa.dallah.databinding.FragmentBidsBinding
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BidsFragment : Hilt_BidsFragment(), NoDataViewClickListener {
     val viewModel: BidsViewModel by viewModels()
     lateinit var binding: FragmentBidsBinding

@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import qa.dallah.R
 import qa.dallah.app.user.favorites.adapter.AdapterFavorites
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.interfaces.ItemClickListener
 import qa.dallah.common.views.NoDataView
 import qa.dallah.common.views.NoDataViewClickListener
@@ -19,7 +20,7 @@ import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FavoritesFragment : Hilt_FavoritesFragment(), NoDataViewClickListener {
 
     lateinit var binding: FragmentFavoritesBinding

@@ -4,11 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
+import qa.dallah.controller.AppController
 import qa.dallah.network.IDallahResponse
 import qa.dallah.network.NetworkManager
+import qa.dallah.utils.AppUtils
+import qa.dallah.utils.Constants
 
 class FavoritesViewModel @Inject constructor(
     private val networkManager: NetworkManager
@@ -49,7 +53,17 @@ class FavoritesViewModel @Inject constructor(
         }
     }
 
-    // Nothing resumes this continuation, so the call stays suspended until cancelled.
-    suspend fun removeFavorite(itemId: Int): Boolean = suspendCancellableCoroutine {
+    // Removes the favourite held for auction itemId; true once the backend removed it, and then it
+    // is gone from auctionItems and the stored favourites too.
+    suspend fun removeFavorite(itemId: Int): Boolean = suspendCancellableCoroutine { continuation ->
+        viewModelScope.launch {
+            val favorite = Constants.USER_FAV.find { it.auctionId == itemId }
+            val removed = favorite != null && networkManager.removeFavorite(favorite.id) != null
+            if (removed) {
+                auctionItems.removeAll { it.id == itemId }
+                AppUtils.removeFromFav(AppController.instance, itemId)
+            }
+            continuation.resume(removed)
+        }
     }
 }

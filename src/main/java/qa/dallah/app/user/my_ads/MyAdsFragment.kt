@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.user.my_ads.adapter.AdapterMyAds
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.interfaces.ItemClickListener
 import qa.dallah.common.views.NoDataView
 import qa.dallah.common.views.NoDataViewClickListener
@@ -17,7 +18,7 @@ import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyAdsFragment : Hilt_MyAdsFragment(), NoDataViewClickListener {
 
 
@@ -45,16 +46,16 @@ class MyAdsFragment : Hilt_MyAdsFragment(), NoDataViewClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observers below only notify the adapter and check viewModel.myAds_2 for emptiness,
+        // The observers below only notify the adapter and check viewModel.myAds for emptiness,
         // so the adapter must read changes to this same list.
-        adapter = AdapterMyAds(requireContext(), viewModel.myAds_2, clickListener)
+        adapter = AdapterMyAds(requireContext(), viewModel.myAds, clickListener)
         binding.rvMyAds.adapter = adapter
 
         // Visibility is decided on every emission, so an empty result shows the no-data view
         // instead of a blank list.
         viewModel.observableAuctions.observe(viewLifecycleOwner){
             hideLoading(binding.root)
-            if (viewModel.myAds_2.isEmpty()) {
+            if (viewModel.myAds.isEmpty()) {
                 binding.rvMyAds.hide()
                 NoDataView.show(binding.root, this)
             } else {
@@ -73,10 +74,10 @@ class MyAdsFragment : Hilt_MyAdsFragment(), NoDataViewClickListener {
         viewModel.observableRemovedIndex.observe(viewLifecycleOwner){
             it?.let {
                 hideLoading(binding.root)
-                // The index is that of the item already taken out of myAds_2. Once the last item
+                // The index is that of the item already taken out of myAds. Once the last item
                 // goes, the list is swapped for the no-data view.
                 adapter.notifyItemRemoved(it)
-                if (viewModel.myAds_2.isEmpty()) {
+                if (viewModel.myAds.isEmpty()) {
                     binding.rvMyAds.hide()
                     NoDataView.show(binding.root, this)
                 }

@@ -13,13 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentRefundBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.SharePref
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RefundFragment : Hilt_RefundFragment() {
 
     lateinit var binding: FragmentRefundBinding

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.FragmentUserBinding
 import qa.dallah.enums.SPKeys
@@ -22,7 +23,7 @@ import qa.dallah.utils.LocalizedUtils
 import qa.dallah.utils.SharePref
 import qa.dallah.worker.AppWorkManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UserFragment: Hilt_UserFragment() {
 
     lateinit var binding: FragmentUserBinding
@@ -71,13 +72,13 @@ class UserFragment: Hilt_UserFragment() {
                 context = requireContext(),
                 title = getString(R.string.log_out),
                 message = getString(R.string.are_you_sure_want_to_log_out),
-                cancelButtonText = getString(R.string.no),
-                positiveButtonText = getString(R.string.yes),
+                negativeButtonString = getString(R.string.no),
+                positiveButtonTitle = getString(R.string.yes),
                 listener = object : IDialogListener {
-                    override fun onPositiveButtonClickListener() {
+                    override fun onNegativeButtonClickListener() {
                     }
 
-                    override fun onNegativeButtonClickListener() {
+                    override fun onPositiveButtonClickListener() {
                         showLoading(binding.root)
                         // Token removal and clearing preferences run on IO, and the UI steps
                         // switch back to Main because views and activities must be touched there.
@@ -116,14 +117,14 @@ class UserFragment: Hilt_UserFragment() {
                 context = requireContext(),
                 title = null,
                 message = getString(R.string.r_you_sure_delet_account),
-                cancelButtonText = getString(R.string.cancel),
-                positiveButtonText = getString(R.string.delete),
+                negativeButtonString = getString(R.string.cancel),
+                positiveButtonTitle = getString(R.string.delete),
                 listener = object : IDialogListener {
-                    override fun onNegativeButtonClickListener() {
+                    override fun onPositiveButtonClickListener() {
                         showLoading(binding.root)
                         viewModel.deleteUser()
                     }
-                    override fun onPositiveButtonClickListener() {}
+                    override fun onNegativeButtonClickListener() {}
                 }
             )
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.app.accounts.PaymentActivity
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentWalletBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.utils.Communication
@@ -25,7 +26,7 @@ import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.SharePref
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletFragment : Hilt_WalletFragment(), TextWatcher {
 
     lateinit var binding: FragmentWalletBinding

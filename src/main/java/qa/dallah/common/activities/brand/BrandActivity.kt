@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.common.model.Brand
 import qa.dallah.controller.AppController
@@ -17,8 +18,8 @@ import qa.dallah.utils.Communication
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
-class BrandActivity : BaseActivity(), TextWatcher {
+@AndroidEntryPoint(BaseActivity::class)
+class BrandActivity : Hilt_BrandActivity(), TextWatcher {
     lateinit var binding: ActivityBrandBinding
 
     val viewModel: BrandViewModel by viewModels()

@@ -9,11 +9,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.databinding.ActivityCityBinding
 import qa.dallah.utils.Communication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CityActivity : Hilt_CityActivity() {
     lateinit var binding: ActivityCityBinding
     lateinit var adapterCity: AdapterCity

@@ -8,11 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.databinding.ActivityColorBinding
 import qa.dallah.utils.Communication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ColorActivity : Hilt_ColorActivity() {
     val viewModel: ColorViewModel by viewModels()
     lateinit var binding: ActivityColorBinding

@@ -7,10 +7,11 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.databinding.ActivityImportCountriesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ImportCountriesActivity : Hilt_ImportCountriesActivity() {
 
     lateinit var binding: ActivityImportCountriesBinding

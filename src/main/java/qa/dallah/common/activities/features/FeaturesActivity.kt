@@ -8,12 +8,13 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.auction.model.CarAttributes
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.common.activities.features.adapter.AdapterFeaturesSelection
 import qa.dallah.databinding.ActivityFeaturesBinding
 import qa.dallah.utils.Communication
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FeaturesActivity : Hilt_FeaturesActivity() {
 
     lateinit var binding: ActivityFeaturesBinding

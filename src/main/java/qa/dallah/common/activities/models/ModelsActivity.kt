@@ -10,13 +10,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.common.model.Brand
 import qa.dallah.databinding.ActivityModelsBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.LocalizedUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ModelsActivity : Hilt_ModelsActivity() {
 
     companion object {

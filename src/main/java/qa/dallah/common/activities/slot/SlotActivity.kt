@@ -8,11 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
+import qa.dallah.common.BaseActivity
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.common.activities.slot.adapter.AdapterSlot
 import qa.dallah.databinding.ActivitySlotBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SlotActivity : Hilt_SlotActivity() {
     // region Variables
     companion object {

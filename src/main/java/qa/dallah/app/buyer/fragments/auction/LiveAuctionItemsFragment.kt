@@ -13,13 +13,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.buyer.BuyerBaseViewModel
 import qa.dallah.app.buyer.fragments.auction.adapter.AdapterLiveAuction
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.interfaces.ItemClickListener
 import qa.dallah.common.views.NoDataView
 import qa.dallah.databinding.FragmentLiveAuctionItemsBinding
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LiveAuctionItemsFragment : Hilt_LiveAuctionItemsFragment() {
 
     private lateinit var binding: FragmentLiveAuctionItemsBinding
@@ -65,7 +66,7 @@ class LiveAuctionItemsFragment : Hilt_LiveAuctionItemsFragment() {
             }
         )
         // Start in grid mode to match the two-column layout manager set next.
-        adapterLive.setListView(false)
+        adapterLive.isListView = false
         binding.rvAuction.layoutManager = GridLayoutManager(
             requireContext(),
             2
@@ -73,7 +74,7 @@ class LiveAuctionItemsFragment : Hilt_LiveAuctionItemsFragment() {
         binding.rvAuction.adapter = adapterLive
         showLoading(binding.root)
         val observable =
-            viewModel.getObservableAuctions()
+            viewModel.observableAuctions
         // The emitted value is ignored; the list in the view model decides between the empty view
         // and the grid, and both loading indicators stop either way.
         observable.observe(viewLifecycleOwner) {
@@ -117,8 +118,8 @@ class LiveAuctionItemsFragment : Hilt_LiveAuctionItemsFragment() {
         }
 
         binding.btnToggleView.setOnClickListener {
-            if (adapterLive.isListView()) {
-                adapterLive.setListView(false)
+            if (adapterLive.isListView) {
+                adapterLive.isListView = false
                 binding.rvAuction.layoutManager = GridLayoutManager(
                     requireContext(),
                     2
@@ -127,7 +128,7 @@ class LiveAuctionItemsFragment : Hilt_LiveAuctionItemsFragment() {
                 adapterLive.notifyDataSetChanged()
                 binding.btnToggleView.setImageResource(R.drawable.ic_list)
             } else {
-                adapterLive.setListView(true)
+                adapterLive.isListView = true
                 binding.rvAuction.layoutManager = LinearLayoutManager(
                     requireContext()
                 )

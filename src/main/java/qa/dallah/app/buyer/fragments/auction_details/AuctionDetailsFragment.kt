@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -31,6 +31,7 @@ import qa.dallah.app.buyer.fragments.auction_details.adapter.AdapterRecentBids
 import qa.dallah.app.buyer.fragments.classifieds.details.ClassifiedMediaPreviewFragment
 import qa.dallah.app.buyer.fragments.classifieds.details.adapter.ImageViewPagerAdapter
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.activities.transmission.TransmissionType
 import qa.dallah.common.model.CarMedia
 import qa.dallah.controller.AppController
@@ -53,7 +54,7 @@ import qa.dallah.utils.shouldShow
 import qa.dallah.utils.show
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
 
     private val args by navArgs<AuctionDetailsFragmentArgs>()
@@ -89,7 +90,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
         // Observers are attached after initUI because several of them use adapterBids and
         // adapterAttributes. Both are lateinit and only assigned there.
         viewModel.observableNoBids.observe(viewLifecycleOwner) { bidCount ->
-            runOnUICoroutineIfActive(this) {
+            runOnUICoroutineIfActive {
                 // A null count shows as 0.
                 binding.tvBidCount.text = LocalizedUtils.convertNumberToLocale(bidCount ?: 0)
             }
@@ -144,7 +145,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
         }
         viewModel.observableBids.observe(viewLifecycleOwner) { bids ->
             bids?.let {
-                runOnUICoroutineIfActive(this) {
+                runOnUICoroutineIfActive {
                     // The list is cleared and refilled in place because adapterBids holds this
                     // same list, so notifyDataSetChanged is enough to show the new bids.
                     args.auctionItem.bids.clear()
@@ -367,14 +368,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     getString(R.string.please_login_first_bid),
                     getString(R.string.login),
                     getString(R.string.cancel),
-                    object : IDialogListener {
-                        override fun onPositiveButtonClickListener() {
-                            findNavController().navigate(AuctionDetailsFragmentDirections.actionGlobalLoginFragment())
-                        }
-
-                        override fun onNegativeButtonClickListener() {
-                        }
-                    })
+                    LoginPromptListener(this))
             }
         }
         setupOptions()
@@ -402,16 +396,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     getString(R.string.please_login_first_to_save_fav),
                     getString(R.string.login),
                     getString(R.string.cancel),
-                    object : IDialogListener {
-                        override fun onNegativeButtonClickListener() {
-                        }
-
-                        override fun onPositiveButtonClickListener() {
-                            findNavController().navigate(
-                                AuctionDetailsFragmentDirections.actionGlobalLoginFragment()
-                            )
-                        }
-                    }
+                    LoginPromptListener(this)
                 )
                 return@setOnClickListener
             }
@@ -438,7 +423,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
      */
     private fun checkBidDepositStatusAndPostBid() {
         if (canUserPostBid) {
-            when (viewModel.getDepositPaidStatus()) {
+            when (viewModel.depositPaidStatus) {
                 AuctionDepositPaidStatus.UNKNOWN -> {
                     showLoading(binding.root)
                     // The fetch is awaited inside the coroutine, so the status read afterwards is
@@ -447,7 +432,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                         viewModel.getDepositPaidStatus(args.auctionItem.id)
                         withContext(Dispatchers.Main) {
                             hideLoading(binding.root)
-                            if (viewModel.getDepositPaidStatus() == AuctionDepositPaidStatus.UNPAID) {
+                            if (viewModel.depositPaidStatus == AuctionDepositPaidStatus.UNPAID) {
                                 showDepositAmountDialog()
                             } else {
                                 postBid()
@@ -798,7 +783,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     getString(R.string.doha)
                 "gulf" -> binding.carImportCountry.tvValue.text =
                     getString(R.string.gulf)
-                "leather" -> binding.carImportCountry.tvValue.text =
+                "japan" -> binding.carImportCountry.tvValue.text =
                     getString(R.string.japan)
                 else -> binding.carImportCountry.tvValue.text = getString(R.string.doha)
             }
@@ -952,13 +937,13 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     // Re-asks whether the user may bid, which updates canUserPostBid and the
                     // option buttons.
                     if (intent.action == "qa.dallah.notification.auction.hide.button") {
-                        runOnUICoroutineIfActive(this@AuctionDetailsFragment) {
+                        this@AuctionDetailsFragment.runOnUICoroutineIfActive {
                             if (intent.getIntExtra("auctionId", 0) == args.auctionItem.id) {
                                 viewModel.checkUserCanPostBid(args.auctionItem.id)
                             }
                         }
                     } else if (intent.action == "qa.dallah.notification.lost.announcement") {
-                        runOnUICoroutineIfActive(this@AuctionDetailsFragment) {
+                        this@AuctionDetailsFragment.runOnUICoroutineIfActive {
                             // Reloads the bids for this auction, which also recalculates the top
                             // bid and currentAmount.
                             if (intent.getIntExtra("auctionId", 0) == args.auctionItem.id) {
@@ -968,7 +953,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     } else if (intent.action == "qa.dallah.notification.auction.ended"
                         && intent.getIntExtra("auctionId", 0) == args.auctionItem.id
                     ) {
-                        runOnUICoroutineIfActive(this@AuctionDetailsFragment) {
+                        this@AuctionDetailsFragment.runOnUICoroutineIfActive {
                             // An ended auction closes this screen.
                             findNavController().popBackStack()
                         }

@@ -35,12 +35,12 @@ class AuctionDetailsViewModel @Inject constructor(private val networkManager: Ne
         networkManager.getBidsCount(
             auctionId,
             object : IDallahResponse<Int> {
-                override fun onSuccess(response: Int) {
+                override fun onSuccess(response: Int?) {
                     observableNoBids.postValue(response)
                 }
 
                 override fun onError(
-                    errorMessages: List<Any>,
+                    errorMessages: List<String>,
                     errorResponseType: String,
                     errorCode: Int
                 ) {

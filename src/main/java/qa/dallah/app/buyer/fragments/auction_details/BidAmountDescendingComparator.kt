@@ -1,6 +1,7 @@
 package qa.dallah.app.buyer.fragments.auction_details
 
 import qa.dallah.app.buyer.fragments.auction.model.Bid
+import java.util.Comparator
 
 class BidAmountDescendingComparator : Comparator<Bid> {
     override fun compare(o1: Bid, o2: Bid): Int {

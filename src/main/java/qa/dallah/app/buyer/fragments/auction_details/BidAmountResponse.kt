@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 import qa.dallah.app.buyer.fragments.auction.model.Bid
 
@@ -34,7 +35,7 @@ data class BidAmountResponse(val bids: List<Bid>, @SerializedName("no_of_bids") 
 
       val items = ArrayList<Bid>(size)
       for (count in 0 until size) {
-        items.add(Bid.CREATOR.createFromParcel(parcel))
+        items.add(parcelableCreator<Bid>().createFromParcel(parcel))
       }
       val count = parcel.readInt()
       return BidAmountResponse(items, count)

@@ -18,8 +18,7 @@ internal class ObserverAdapter(private val function: Function1<*, Unit?>) : Obse
         (function as Function1<Any?, Unit?>).invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash rests on the wrapped function, matching equals.

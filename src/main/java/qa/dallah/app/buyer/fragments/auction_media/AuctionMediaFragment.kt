@@ -25,13 +25,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.app.buyer.fragments.classifieds.details.adapter.ImageViewPagerAdapter
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentAuctionMediaBinding
 import qa.dallah.utils.LocalizedUtils
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuctionMediaFragment : Hilt_AuctionMediaFragment() {
 
     lateinit var binding: FragmentAuctionMediaBinding

@@ -8,20 +8,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentInspectReportBinding
+import qa.dallah.network.ServerConfig
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InspectReportFragment: Hilt_InspectReportFragment() {
 
     lateinit var binding: FragmentInspectReportBinding
@@ -41,7 +43,7 @@ class InspectReportFragment: Hilt_InspectReportFragment() {
 
         // With no report path nothing is loaded and the layout is left as inflated.
         arg.classified.testReportPath?.let { path ->
-            val endPoint = "https://erp.example:8012" + path
+            val endPoint = ServerConfig.IMAGE_URL + path
             Log.e(javaClass.name, "File Path ".plus(endPoint))
             // The extension is matched as written, without lowercasing, so a name the image list
             // does not contain in that exact case goes to the branch below.

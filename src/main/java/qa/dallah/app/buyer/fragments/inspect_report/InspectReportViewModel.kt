@@ -17,7 +17,7 @@ class InspectReportViewModel @Inject constructor(val downloadManager: AppDownloa
      * Suspends the caller until the download launched in viewModelScope resumes it with the file.
      * The download runs in viewModelScope, not the caller's scope.
      */
-    suspend fun downloadFile(url: String): File {
+    suspend fun downloadFile(url: String): File? {
         return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
                 val file = downloadManager.downloadFile(url)

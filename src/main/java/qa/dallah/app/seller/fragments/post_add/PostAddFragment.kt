@@ -12,12 +12,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.transition.TransitionManager
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import java.util.UUID
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -74,6 +76,8 @@ class PostAddFragment : BaseFragment() {
     lateinit var adapterImagePreview: AdapterImagePreview
     private val images: MutableList<Uri> = mutableListOf()
     private lateinit var pictureIntent: ActivityResultLauncher<String>
+    private lateinit var cameraIntent: ActivityResultLauncher<Uri>
+    private var captureImageUri: Uri? = null
     private lateinit var icamaIntent: ActivityResultLauncher<String>
     private lateinit var reportIntent: ActivityResultLauncher<String>
 
@@ -229,7 +233,7 @@ class PostAddFragment : BaseFragment() {
                 val featuresResult: MutableList<CarAttributes>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.data?.getParcelableArrayExtra("features", CarAttributes::class.java)?.toMutableList()
                 }else{
-                    it.data?.getParcelableArrayListExtra<CarAttributes>("features")?.toMutableList()
+                    it.data?.getParcelableArrayExtra("features")?.map { it as CarAttributes }?.toMutableList()
                 }
                 featuresResult?.let { features.addAll(it) }
                 updateFeatures()
@@ -248,6 +252,13 @@ class PostAddFragment : BaseFragment() {
                     chunkedList.firstOrNull()?.let { images.addAll(it) }
                 }
                 // The adapter is refreshed even when nothing was added.
+                adapterImagePreview.notifyDataSetChanged()
+            }
+        }
+        cameraIntent = registerForActivityResult(ActivityResultContracts.TakePicture()){
+            // true only when the photo was written to captureImageUri, set just before launch.
+            if (it && captureImageUri != null) {
+                images.add(captureImageUri!!)
                 adapterImagePreview.notifyDataSetChanged()
             }
         }
@@ -344,7 +355,9 @@ class PostAddFragment : BaseFragment() {
             }
 
             override fun shouldCapturePhoto() {
-                pictureIntent.launch("video/*")
+                captureImageUri = FileProvider.getUriForFile(requireContext(), "qa.dallah.provider",
+                    StorageUtils.createTempFile("${UUID.randomUUID()}.png"))
+                cameraIntent.launch(captureImageUri)
             }
         })
     }
@@ -498,9 +511,9 @@ class PostAddFragment : BaseFragment() {
     //media upload
     private fun prepareFile(partName: String, file: File): MultipartBody.Part {
         var mediaType: MediaType? = "image/*".toMediaTypeOrNull()
-        if (partName.substringAfterLast(".") == "pdf") {
+        if (file.name.substringAfterLast(".") == "pdf") {
             mediaType = "application/pdf".toMediaTypeOrNull()
-        } else if (AppUtils.TYPE_VIDEO.contains(partName.substringAfterLast("."))) {
+        } else if (AppUtils.TYPE_VIDEO.contains(file.name.substringAfterLast("."))) {
             mediaType = "video/*".toMediaTypeOrNull()
         }
         val requestFile: RequestBody = file.asRequestBody(mediaType)

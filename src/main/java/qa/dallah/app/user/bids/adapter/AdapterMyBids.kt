@@ -28,7 +28,7 @@ class AdapterMyBids(
 
     override fun onBindViewHolder(holder: ViewHolderBids, position: Int) {
         // Rows are numbered from one, so position 0 gets the ordinal of 1.
-        holder.view.tvBidCount.text = ordinalOf(position + 1)
+        holder.view.tvBidCount.text = (position + 1).ordinalOf()
         DateUtils.parse(bids[position].createdAt).apply {
             holder.view.tvDate.text = DateUtils.formatDate(this, "dd-MMM-yyyy")
             // Time follows the device's 12/24-hour setting; the date format is the same either

@@ -58,10 +58,10 @@ class AdapterMyBidsHeader(
             auctionItems[position].auctionItem.model.name,
             auctionItems[position].auctionItem.model.nameLocalized
         )
-        holder.view.tvYear.text = LocalizedUtils.getAmount(context, auctionItems[position].auctionItem.modelYear)
+        holder.view.tvYear.text = LocalizedUtils.convertNumberToLocale(auctionItems[position].auctionItem.modelYear)
         // Mileage and the km suffix are joined with no separator.
         holder.view.tvKm.text = String.format(
-            "%s%s", LocalizedUtils.getAmount(context, auctionItems[position].auctionItem.mileage),
+            "%s%s", LocalizedUtils.convertNumberToLocale(auctionItems[position].auctionItem.mileage),
             context.getString(R.string._km)
         )
         // Drops fractional seconds before parsing, e.g. "10:15:30.250" becomes "10:15:30" to fit
@@ -69,12 +69,12 @@ class AdapterMyBidsHeader(
         auctionItems[position].time.split(".").firstOrNull()?.also {
             DateUtils.parse(it, "yyyy-MM-dd HH:mm:ss").apply {
                 holder.view.tvDate.text = DateUtils.formatDate(this, "dd/MM/yy")
-                // Calendar.SUNDAY is 1, so a Sunday date gets the Monday label and any other day
-                // Wednesday; an unparseable time also falls back to Monday.
+                // A Monday date gets the Monday label and any other day Wednesday; an unparseable
+                // time is read as now (see DateUtils.parse).
                 this?.also {
                     val c = Calendar.getInstance()
                     c.time = this
-                    if (c.get(Calendar.DAY_OF_WEEK) == 1) {
+                    if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
                         holder.view.tvAuctionDay.text = context.getString(R.string.monday)
                     } else {
                         holder.view.tvAuctionDay.text = context.getString(R.string.wednesday)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 import qa.dallah.common.model.Brand
 import qa.dallah.common.model.CarColor
@@ -41,8 +42,8 @@ data class AuctionItem(
     val model: Model,
     val color: CarColor,
     @SerializedName("car_interior_color") var interiorColor: CarColor?,
-    val media: List<CarMedia>,
-    var bids: List<Bid> = mutableListOf(),
+    val media: MutableList<CarMedia>,
+    var bids: MutableList<Bid> = mutableListOf(),
     @SerializedName("Attributes") var attributes: List<CarAttributes>? = mutableListOf(),
     val user: User?,
     @SerializedName("is_sold") val isSold: Boolean = false,
@@ -68,11 +69,10 @@ data class AuctionItem(
     }
 
     fun isLive(): Boolean {
-        // An unparseable date falls back to 0, which is never later than now, so such an item is
-        // never reported live.
+        // Live from the start until the end.
         val startDate = DateUtils.parse(startDate)?.time ?: 0L
         val endDate = DateUtils.parse(endDate)?.time ?: 0L
-        if (startDate > Date().time && endDate > Date().time) {
+        if (startDate < Date().time && endDate > Date().time) {
             return true
         }
         return false
@@ -199,14 +199,14 @@ data class AuctionItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt(),
-                Brand.CREATOR.createFromParcel(parcel),
-                Model.CREATOR.createFromParcel(parcel),
-                CarColor.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CarColor.CREATOR.createFromParcel(parcel),
-                MutableList(parcel.readInt()) { CarMedia.CREATOR.createFromParcel(parcel) },
-                MutableList(parcel.readInt()) { Bid.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { CarAttributes.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Brand>().createFromParcel(parcel),
+                parcelableCreator<Model>().createFromParcel(parcel),
+                parcelableCreator<CarColor>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CarColor>().createFromParcel(parcel),
+                MutableList(parcel.readInt()) { parcelableCreator<CarMedia>().createFromParcel(parcel) },
+                MutableList(parcel.readInt()) { parcelableCreator<Bid>().createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<CarAttributes>().createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

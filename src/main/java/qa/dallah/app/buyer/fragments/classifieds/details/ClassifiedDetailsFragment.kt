@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.coroutines.sendSuspend
@@ -20,6 +20,7 @@ import qa.dallah.app.buyer.fragments.auction_details.adapter.AdapterFeatures
 import qa.dallah.app.buyer.fragments.classifieds.details.adapter.AdapterSimilarCars
 import qa.dallah.app.buyer.fragments.classifieds.details.adapter.ImageViewPagerAdapter
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.common.activities.transmission.TransmissionType
 import qa.dallah.databinding.FragmentClassifiedDetailsBinding
@@ -30,7 +31,7 @@ import qa.dallah.utils.hide
 import qa.dallah.utils.show
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassifiedDetailsFragment : Hilt_ClassifiedDetailsFragment() {
 
     lateinit var binding: FragmentClassifiedDetailsBinding
@@ -74,14 +75,13 @@ class ClassifiedDetailsFragment : Hilt_ClassifiedDetailsFragment() {
         args.classified.let {
             binding.tvCarName.text = LocalizedUtils.getCarName(it.brand, it.model)
 
-            // There is one preview page per media entry, in list order. A null entry still gets a
-            // page, with a null path.
+            // There is one preview page per media entry, in list order.
             val adapter = ImageViewPagerAdapter(requireActivity());
             binding.viewPager.adapter = adapter
             it.media.forEach { media ->
                 adapter.addFragment(
                     ClassifiedMediaPreviewFragment.newInstance(
-                        media?.mediaPath,
+                        media.mediaPath,
                         false
                     )
                 )

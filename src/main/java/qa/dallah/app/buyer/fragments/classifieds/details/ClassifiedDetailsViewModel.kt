@@ -52,7 +52,7 @@ class ClassifiedDetailsViewModel @Inject constructor(val networkManager: Network
         // Marks the caller's own objects as selected, since carAttributes holds the same
         // instances.
         availableAttributes.forEach {
-            it.selected = true
+            it.isSelected = true
         }
 
         carAttributes.addAll(availableAttributes)

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import qa.dallah.R
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.activities.brand.BrandActivity
 import qa.dallah.common.activities.models.ModelsActivity
 import qa.dallah.common.model.Brand
@@ -25,7 +26,7 @@ import qa.dallah.databinding.FragmentClassifiedFilterBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.LocalizedUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassifiedFilterFragment : Hilt_ClassifiedFilterFragment() {
     companion object {
         const val RESULT_BRAND = "brand"

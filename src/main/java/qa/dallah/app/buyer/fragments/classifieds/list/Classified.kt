@@ -3,11 +3,13 @@ package qa.dallah.app.buyer.fragments.classifieds.list
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import qa.dallah.common.model.Brand
 import qa.dallah.common.model.CarColor
 import qa.dallah.common.model.CarMedia
 import qa.dallah.common.model.Model
 import qa.dallah.common.model.User
+import qa.dallah.network.ServerConfig
 
 data class Classified(
     val id : Int,
@@ -57,20 +59,20 @@ data class Classified(
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readString()!!,
-        Brand.CREATOR.createFromParcel(parcel),
-        Model.CREATOR.createFromParcel(parcel),
-        CarColor.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Brand>().createFromParcel(parcel),
+        parcelableCreator<Model>().createFromParcel(parcel),
+        parcelableCreator<CarColor>().createFromParcel(parcel),
         // media is stored as its size followed by each item
-        List(parcel.readInt()) { CarMedia.CREATOR.createFromParcel(parcel) },
-        User.CREATOR.createFromParcel(parcel)
+        List(parcel.readInt()) { parcelableCreator<CarMedia>().createFromParcel(parcel) },
+        parcelableCreator<User>().createFromParcel(parcel)
     ) {
     }
 
     val testReport: String
-        get() = "https://erp.vendor.example:8012".plus(testReportPath)
+        get() = ServerConfig.IMAGE_URL.plus(testReportPath)
 
     val registrationReport: String
-        get() = "https://erp.vendor.example:8012".plus(registrationReportPath)
+        get() = ServerConfig.IMAGE_URL.plus(registrationReportPath)
 
     /**
      * Fields are written in exactly the order the Parcel constructor reads them back. Adding,

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.interfaces.ItemClickListener
 import qa.dallah.common.model.Brand
 import qa.dallah.common.model.Model
@@ -20,7 +21,7 @@ import qa.dallah.utils.show
 import qa.dallah.utils.shouldHide
 import qa.dallah.utils.LocalizedUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
 
     lateinit var binding: FragmentClassifiedsBinding
@@ -55,9 +56,8 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
 
                 // If the ranged insert notification throws, the list falls back to a full rebind.
                 try {
-                    // Clamped at 0 so an empty list never yields -1; with 0 items the insert range
-                    // starts at 0.
-                    val firstItem = max(0, viewModel.items.size - 1)
+                    // The new page is the last count items; clamped at 0.
+                    val firstItem = max(0, viewModel.items.size - count)
                     adapter.notifyItemRangeInserted(firstItem, count)
                     isLoading = false
                 } catch (ex: Exception) {
@@ -111,8 +111,8 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
                 ClassifiedsFragmentDirections.actionClassifiedsFragmentToClassifiedFilterFragment(
                     minPrice = minPrice ?: 0,
                     maxPrice = maxPrice ?: 0,
-                    minYear = startYear ?: 0,
-                    maxYear = endYear ?: 0,
+                    startYear = startYear ?: 0,
+                    endYear = endYear ?: 0,
                     brand = brand,
                     model = model
                 )
@@ -137,7 +137,7 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
     }
 
     fun loadMoreData() {
-        // Later pages reuse the current filters with resetOffset false, so they append to the list
+        // Later pages reuse the current filters with shouldClearItems false, so they append to the list
         // rather than restart it.
         if (hasFilter())
             viewModel.getFilterClassified(
@@ -145,11 +145,11 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
                 model = model,
                 minPrice = minPrice,
                 maxPrice = maxPrice,
-                minYear = startYear,
-                maxYear = endYear,
-                resetOffset = false
+                startYear = startYear,
+                endYear = endYear,
+                shouldClearItems = false
             )
-        else viewModel.getClassifiedItemsItems(resetOffset = false)
+        else viewModel.getClassifiedItemsItems(shouldClearItems = false)
     }
 
     private val recyclerViewItemClickListener = object : ItemClickListener {
@@ -206,9 +206,9 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
                 model = model,
                 minPrice = minPrice,
                 maxPrice = maxPrice,
-                minYear = startYear,
-                maxYear = endYear,
-                resetOffset = true
+                startYear = startYear,
+                endYear = endYear,
+                shouldClearItems = true
             )
         }
         updateBadge()

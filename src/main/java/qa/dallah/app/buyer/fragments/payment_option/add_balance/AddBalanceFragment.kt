@@ -19,11 +19,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.app.accounts.PaymentActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentAddBalanceBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddBalanceFragment : Hilt_AddBalanceFragment(), TextWatcher {
 
     lateinit var binding: FragmentAddBalanceBinding
@@ -39,16 +40,16 @@ class AddBalanceFragment : Hilt_AddBalanceFragment(), TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvAmount.text = arg.auctionItem.getDepositAmount().toDisplayAmount(requireContext())
+        binding.tvAmount.text = arg.auctionItem.depositAmount.toDisplayAmount(requireContext())
 
         binding.tvPaymentRequest.text = getString(
             R.string.you_have_a_payment_of_x_from_dallah_mzad,
-            arg.auctionItem.getDepositAmount().toDisplayAmount(requireContext())
+            arg.auctionItem.depositAmount.toDisplayAmount(requireContext())
         )
         // Registered before setText, so the prefilled value runs through onTextChanged and both
         // labels are drawn from the text box.
         binding.edtAmount.addTextChangedListener(this)
-        binding.edtAmount.setText(arg.auctionItem.getDepositAmount().toString())
+        binding.edtAmount.setText(arg.auctionItem.depositAmount.toString())
 
 
         // Null values are skipped. Each non-null result hides the loading shown before the
@@ -85,7 +86,7 @@ class AddBalanceFragment : Hilt_AddBalanceFragment(), TextWatcher {
                 lifecycleScope.launch {
                     // The bid is posted only after the deposit lock reports success. A failed lock
                     // leaves the bid unsent and shows an alert.
-                    val isLocked = viewModel.lockDepositAmount(arg.auctionItem.id, arg.auctionItem.getDepositAmount(), shouldKeepAmount = arg.shouldKeepAmount)
+                    val isLocked = viewModel.lockDepositAmount(arg.auctionItem.id, arg.auctionItem.depositAmount, shouldKeepAmount = arg.shouldKeepAmount)
                     if(isLocked){
                         viewModel.postBid(arg.auctionItem.id, arg.bidAmount)
                     }else{
@@ -105,7 +106,7 @@ class AddBalanceFragment : Hilt_AddBalanceFragment(), TextWatcher {
                     paymentIntent.launch(
                         PaymentActivity.getIntent(
                             it,
-                            arg.auctionItem.getDepositAmount()
+                            binding.edtAmount.text.toString().toInt()
                         )
                     )
                 }

@@ -8,9 +8,10 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentCashPaymentBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CashPaymentFragment : Hilt_CashPaymentFragment() {
     lateinit var binding: FragmentCashPaymentBinding
     override fun onCreateView(

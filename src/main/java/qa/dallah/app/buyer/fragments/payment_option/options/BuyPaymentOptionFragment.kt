@@ -17,11 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
 import qa.dallah.app.accounts.PaymentActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentBuyPaymentOptionBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
 
     private val viewModel by viewModels<BuyPaymentOptionViewModel>()
@@ -55,13 +56,13 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
 
         viewModel.error.observe(viewLifecycleOwner) { errorCode ->
             errorCode?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 handleErrorCode(it)
             }
         }
         viewModel.success.observe(viewLifecycleOwner) { isSuccess ->
             isSuccess?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 Communication.showAlert(
                     requireContext(),
                     getString(R.string.successfully_posted_your_bid)
@@ -72,17 +73,17 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
                 }
             }
         }
-        viewModel.walletBalance_2.observe(viewLifecycleOwner) { wallet ->
+        viewModel.walletBalanceLiveData.observe(viewLifecycleOwner) { wallet ->
             wallet?.let {
                 proceedBidWithWalletBalance(it)
                 // Clearing the value stops the same balance from re-running the bid when LiveData
                 // replays its last value to a new view lifecycle.
-                viewModel.walletBalance_2.value = null
+                viewModel.walletBalanceLiveData.value = null
             }
         }
         viewModel.observableBidExists.observe(viewLifecycleOwner) { amount ->
             amount?.let {
-                binding.root.hideLoading()
+                hideLoading(binding.root)
                 Communication.showError(
                     getString(
                         R.string.bid_amount_exist,
@@ -104,7 +105,7 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
                     )
                 }
                 binding.rbWallet.id -> {
-                    binding.root.showLoading()
+                    showLoading(binding.root)
                     viewModel.getWalletBalance()
                 }
                 binding.rbCash.id -> {
@@ -120,7 +121,7 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
         // A balance exactly equal to the deposit is enough. Only a smaller balance goes to the
         // no-balance screen.
         if (balance < args.auctionItem.depositAmount) {
-            binding.root.hideLoading()
+            hideLoading(binding.root)
             // The auction, bid amount and keep-amount flag are passed on so the bid can be resumed
             // from that screen.
             val action =
@@ -137,18 +138,17 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
 
     // Locks the deposit first; the bid is only posted once the lock succeeds.
     private fun lockDepositAmountAndPostBid() {
-        binding.root.showLoading()
+        showLoading(binding.root)
         lifecycleScope.launch {
-            // shouldKeepAmount is sent as isFinalBid when the deposit is locked.
             if (viewModel.lockDepositAmount(
                     auctionId = args.auctionItem.id,
                     amount = args.auctionItem.depositAmount,
-                    isFinalBid = args.shouldKeepAmount
+                    shouldKeepAmount = args.shouldKeepAmount
                 )
             ) {
                 viewModel.postBid(
                     auctionId = args.auctionItem.id,
-                    bidAmount = args.bidAmount
+                    amount = args.bidAmount
                 )
             } else {
                 // A failed lock shows an alert without posting the bid. The loading indicator is

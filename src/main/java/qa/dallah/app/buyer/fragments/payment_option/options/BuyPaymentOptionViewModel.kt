@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import qa.dallah.app.buyer.fragments.auction_details.model.LockAuctionDepositAmountResponse
 import qa.dallah.app.user.wallet.WalletBalance
 import qa.dallah.app.user.wallet.WalletLockAmount
 import qa.dallah.controller.AppController
@@ -26,7 +27,7 @@ class BuyPaymentOptionViewModel @Inject constructor(
 
   fun postBid(auctionId: Int, amount: Int) {
     viewModelScope.launch {
-      val result: AppResponseNotParcelable = networkManager.bidAmount(amount.toInt(), auctionId)
+      val result: AppResponseNotParcelable<Boolean> = networkManager.bidAmount(amount.toInt(), auctionId)
 
       if (result.success != null) {
         success.postValue(true)
@@ -49,7 +50,7 @@ class BuyPaymentOptionViewModel @Inject constructor(
    * Returns only whether the lock succeeded; any error detail is dropped.
    */
   suspend fun lockDepositAmount(auctionId: Int, amount: Int, shouldKeepAmount: Boolean): Boolean {
-    val result: AppResponse = networkManager.lockDepositAmountFor(auctionId, amount, shouldKeepAmount)
+    val result: AppResponse<LockAuctionDepositAmountResponse> = networkManager.lockDepositAmountFor(auctionId, amount, shouldKeepAmount)
     return result.success != null
   }
 

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentWalletNoBalanceBinding
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletNoBalanceFragment : Hilt_WalletNoBalanceFragment() {
 
     /**

@@ -14,13 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.auction.model.Bid
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidAfterDepositPaymentBinding
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PostBidAfterDepositPaymentFragment : Hilt_PostBidAfterDepositPaymentFragment() {
 
     lateinit var binding: FragmentPostBidAfterDepositPaymentBinding
@@ -84,7 +85,7 @@ class PostBidAfterDepositPaymentFragment : Hilt_PostBidAfterDepositPaymentFragme
             it?.let {
                 // Replaces the item's bids so the floor checks and the Proceed check use the
                 // latest polled list.
-                args.auctionItem.bids = it
+                args.auctionItem.bids = it.toMutableList()
                 updateCurrentValue()
             }
 

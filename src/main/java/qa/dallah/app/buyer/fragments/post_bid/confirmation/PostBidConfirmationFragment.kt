@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidConfirmationBinding
 import qa.dallah.utils.Communication
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
 
     lateinit var binding: FragmentPostBidConfirmationBinding
@@ -101,7 +102,7 @@ class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
                 args.auctionItem.startPrice.toDisplayAmount(requireContext())
         }
         if (args.auctionItem.depositAmount == 0) {
-            args.auctionItem.depositAmount = (args.auctionItem.depositAmount * 20) / 100
+            args.auctionItem.depositAmount = (args.auctionItem.startPrice * 20) / 100
             binding.tvBidDeposit.text =
                 args.auctionItem.depositAmount.toDisplayAmount(requireContext())
         }
@@ -132,7 +133,7 @@ class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
         viewModel.observableBids.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Live bids replace the list, and the shown amount is reset to the new top.
-                args.auctionItem.bids = it
+                args.auctionItem.bids = it.toMutableList()
                 updateCurrentValue()
             }
         }

@@ -17,13 +17,13 @@ class PostBidConfirmationFragmentDirections private constructor() {
             val bidAmount: Int,
             val shouldKeepAmount: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_postBidConfirmationFragment_to_buyPaymentOptionFragment
+        override val actionId: Int = R.id.action_postBidConfirmationFragment_to_buyPaymentOptionFragment
 
         /**
          * These keys must match the argument names the payment destination reads. "auctionItem"
          * and "bidAmount" mirror PostBidConfirmationFragmentArgs.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AuctionItem::class.java)) {
                 result.putParcelable("auctionItem", this.auctionItem as Parcelable)
@@ -45,9 +45,9 @@ class PostBidConfirmationFragmentDirections private constructor() {
     private data class ActionPostBidConfirmationFragmentToInspectReportFragment(
             val classified: AuctionItem
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_postBidConfirmationFragment_to_inspectReportFragment
+        override val actionId: Int = R.id.action_postBidConfirmationFragment_to_inspectReportFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AuctionItem::class.java)) {
                 result.putParcelable("classified", this.classified as Parcelable)

@@ -10,13 +10,14 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidBinding
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PostBidFragment : Hilt_PostBidFragment() {
     private val args: PostBidFragmentArgs by navArgs()
     private val viewModel: PostBidViewModel by viewModels()
@@ -41,7 +42,7 @@ class PostBidFragment : Hilt_PostBidFragment() {
             }
         }
 
-        viewModel.walletBalance_2.observe(viewLifecycleOwner) {
+        viewModel.walletBalance.observe(viewLifecycleOwner) {
             it?.let { balance ->
 
             }

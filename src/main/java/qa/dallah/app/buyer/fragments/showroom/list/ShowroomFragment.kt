@@ -10,20 +10,21 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.showroom.list.adapter.AdapterShowroom
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.interfaces.ItemClickListener
 import qa.dallah.common.views.NoDataView
 import qa.dallah.databinding.FragmentShowroomBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShowroomFragment : Hilt_ShowroomFragment() {
     val viewModel: ShowroomViewModel by viewModels()
 
     private val clickListener: ItemClickListener = object : ItemClickListener {
         override fun onItemClick(view: View, position: Int) {
-            // The position indexes getAuctionItems() directly, so it must come from an adapter
+            // The position indexes auctionItems directly, so it must come from an adapter
             // reading that same list, or a stale index throws.
             findNavController().navigate(ShowroomFragmentDirections.actionNavigationShowroomToAuctionDetailsFragment2(
-                viewModel.getAuctionItems()[position])
+                viewModel.auctionItems[position])
             )
         }
     }
@@ -42,12 +43,12 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
         super.onViewCreated(view, savedInstanceState)
         initializeUi()
         showLoading(binding.root)
-        viewModel.getObservableAuctions().observe(viewLifecycleOwner, Observer {
+        viewModel.observableAuctions.observe(viewLifecycleOwner, Observer {
             binding.swipeRefresh.isRefreshing = false
             hideLoading(binding.root)
             // A full redraw, since the list was changed in place rather than swapped.
             adapter.notifyDataSetChanged()
-            if (viewModel.getAuctionItems().isEmpty()) {
+            if (viewModel.auctionItems.isEmpty()) {
                 NoDataView.show(binding.root)
             } else {
                 NoDataView.hide(binding.root)
@@ -58,7 +59,7 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
     private fun initializeUi() {
         binding.tvTitle.text = getString(R.string.showroom_auction)
         // The refresh and notify calls assume the adapter reads from this same list instance.
-        adapter = AdapterShowroom(requireContext(), viewModel.getAuctionItems(), clickListener)
+        adapter = AdapterShowroom(requireContext(), viewModel.auctionItems, clickListener)
         binding.rvShowroom.adapter = adapter
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary,
             R.color.color_accent_12)
@@ -67,8 +68,8 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
         binding.swipeRefresh.setOnRefreshListener {
             // The size is read before clear(); afterwards it would be 0 and the removal notice
             // would cover nothing.
-            val size = viewModel.getAuctionItems().size
-            viewModel.getAuctionItems().clear()
+            val size = viewModel.auctionItems.size
+            viewModel.auctionItems.clear()
             // Sent after clear() so the adapter's count already matches the empty list.
             adapter.notifyItemRangeRemoved(0, size)
             viewModel.getShowroomAuction()

@@ -19,10 +19,10 @@ class ShowroomFragmentDirections private constructor() {
   private data class ActionNavigationShowroomToAuctionDetailsFragment2(
     val auctionItem: AuctionItem
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_showroom_to_auctionDetailsFragment2
+    override val actionId: Int = R.id.action_navigation_showroom_to_auctionDetailsFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a class implementing both is stored as Parcelable. The key
       // "auctionItem" must match what the destination reads.

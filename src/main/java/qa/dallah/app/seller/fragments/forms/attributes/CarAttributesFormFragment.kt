@@ -267,7 +267,7 @@ class CarAttributesFormFragment : BaseFragment() {
             FormUtils.postAddForm?.testReport = null
             uploadAuction()
         }else{
-            if (SecurePreferencesManager.getPreference<String>(SecureKey.USER_ACCESS_TOKEN).isEmpty()) {
+            if (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).isEmpty()) {
                 Communication.showError(
                     getString(R.string.please_login_first),
                     requireActivity()
@@ -295,7 +295,7 @@ class CarAttributesFormFragment : BaseFragment() {
 
 
     private fun uploadAuction() {
-        if (SecurePreferencesManager.getPreference<String>(SecureKey.USER_ACCESS_TOKEN).isEmpty()) {
+        if (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).isEmpty()) {
             Communication.showError(
                 getString(R.string.please_login_first),
                 requireActivity()
@@ -343,7 +343,6 @@ class CarAttributesFormFragment : BaseFragment() {
         val phone = form.phone.toRequestBody("text/plain".toMediaTypeOrNull())
         val whatsapp = form.whatsAppNo.toRequestBody("text/plain".toMediaTypeOrNull())
         val fuelType = form.fuelType?.slug.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val noOfSeats = form.noOfSeats.toRequestBody("text/plain".toMediaTypeOrNull())
         val noOfCylinder = form.noOfCylinder.toRequestBody("text/plain".toMediaTypeOrNull())
         // An unset transmission, wheel drive or seat type falls back to "manual", "rear" and
         // "Leather".
@@ -389,10 +388,10 @@ class CarAttributesFormFragment : BaseFragment() {
 
                 carDescription,
                 noOfOwners,
-                phone,
                 whatsapp,
+                phone,
                 fuelType,
-                noOfSeats,
+                null,
                 noOfCylinder,
                 transmission,
                 driveWhell,
@@ -430,7 +429,7 @@ class CarAttributesFormFragment : BaseFragment() {
                           requireContext().cacheDir.deleteRecursively()
                       }else{
                           requireContext().cacheDir.deleteRecursively()
-                          Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), action = {
+                          Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), func = {
                               findNavController().popBackStack(R.id.carFormMediaFragment, false)
                           })
                       }
@@ -475,7 +474,7 @@ class CarAttributesFormFragment : BaseFragment() {
                 ) {
                     hideLoading(binding.root)
                     Logger.info("CarAttributesFormFragment", "Posted attributes")
-                    Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), action = {
+                    Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), func = {
                         findNavController().popBackStack(R.id.carFormMediaFragment, false)
                     })
                 }
@@ -485,7 +484,7 @@ class CarAttributesFormFragment : BaseFragment() {
                     Logger.info("CarAttributesFormFragment", "Failed to Posted attributes")
                     // The ad already exists at this point, so the same success alert and
                     // navigation follow whether or not the features were saved.
-                    Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), action = {
+                    Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), func = {
                         findNavController().popBackStack(R.id.carFormMediaFragment, false)
                     })
                 }
@@ -510,11 +509,11 @@ class CarAttributesFormFragment : BaseFragment() {
         if (file == null) return null
         var media: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         when {
-            key.substringAfterLast(".") == "pdf" -> {
+            file.name.substringAfterLast(".") == "pdf" -> {
                 media =
                     file.asRequestBody("application/pdf".toMediaTypeOrNull())
             }
-            key.substringAfterLast(".") in AppUtils.TYPE_VIDEO -> {
+            file.name.substringAfterLast(".") in AppUtils.TYPE_VIDEO -> {
                 media =
                     file.asRequestBody("video/*".toMediaTypeOrNull())
             }

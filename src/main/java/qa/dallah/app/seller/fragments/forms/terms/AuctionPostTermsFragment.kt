@@ -19,6 +19,7 @@ import qa.dallah.R
 import qa.dallah.app.seller.SellerBaseViewModel
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.common.BaseActivity
+import qa.dallah.common.BaseFragment
 import qa.dallah.common.activities.slot.Slot
 import qa.dallah.databinding.DialogSuccessPostAuctionBinding
 import qa.dallah.databinding.FragmentAuctionPostTermsBinding
@@ -27,7 +28,7 @@ import qa.dallah.utils.Communication
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.SecurePreferencesManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
 
     private val viewModel: AuctionPostTermsViewModel by viewModels()

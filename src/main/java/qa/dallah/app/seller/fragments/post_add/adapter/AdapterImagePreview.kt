@@ -82,10 +82,10 @@ class AdapterImagePreview(val context: Context, var images: List<Uri>, var liste
 
 
     /**
-     * Only images are counted.
+     * The images, plus the add tile while fewer than 20 are held.
      */
     override fun getItemCount(): Int {
-        return images.size
+        return if (images.size < 20) images.size + 1 else images.size
     }
 
     class ViewHolderAddImage(var view: ViewHolderAddImageBinding) : ViewHolder(view.rootView)

@@ -1,0 +1,28 @@
+package qa.dallah.app.contact_us;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContactUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ContactUsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(ContactUsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Stateless, so one shared instance; the holder class defers creating it until create() first
+   * runs.
+   */
+  private static final class InstanceHolder {
+    private static final ContactUsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactUsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

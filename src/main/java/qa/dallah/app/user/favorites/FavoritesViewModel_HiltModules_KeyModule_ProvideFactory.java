@@ -1,0 +1,28 @@
+package qa.dallah.app.user.favorites;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FavoritesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FavoritesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(FavoritesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Stateless, so one shared instance; the holder class defers creating it until create() first
+   * runs.
+   */
+  private static final class InstanceHolder {
+    private static final FavoritesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoritesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package qa.dallah.common.views
+
+interface NoDataViewClickListener {
+    fun didTapOnRetry()
+}

@@ -1,0 +1,88 @@
+package qa.dallah.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import qa.dallah.R;
+
+/**
+ * Binds activity_slot: the slot list under its toolbar.
+ */
+public final class ActivitySlotBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvSlot;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    private ActivitySlotBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvSlot,
+                                @NonNull MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.rvSlot = rvSlot;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySlotBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                              boolean attachToParent) {
+        // parent only supplies layout params; attaching is done below so bind always gets the
+        // inflated root.
+        View root = inflater.inflate(R.layout.activity_slot, parent, false);
+        if (attachToParent) {
+            // Throws if attachToParent is true while parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySlotBinding bind(@NonNull View rootView) {
+        // Tracks the id being looked up so a missing view can be named in the exception.
+        int id;
+        // Lookups stop at the first miss, so only the earliest missing id in this order is
+        // reported.
+        missingId:
+        {
+            id = R.id.rv_slot;
+            RecyclerView rvSlot = ViewBindings.findChildViewById(rootView, id);
+            if (rvSlot == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // A root other than ConstraintLayout fails here with ClassCastException.
+            return new ActivitySlotBinding((ConstraintLayout) rootView, rvSlot, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for com.google.firebase:firebase-messaging's FirebaseMessaging, which Maven Central does
+// not serve here; only the members this app calls. The push server can't be had, so the token is a
+// locally generated id and topics are only recorded, both kept in SharedPreferences.
+package com.google.firebase.messaging
+
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseMessaging private constructor() {
+
+    private val prefs
+        get() = (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+            .getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE)
+
+    val token: Task<String>
+        get() = synchronized(this) {
+            val token = prefs.getString("token", null) ?: UUID.randomUUID().toString().also {
+                prefs.edit().putString("token", it).apply()
+            }
+            Tasks.forResult(token)
+        }
+
+    fun subscribeToTopic(topic: String): Task<Void> = synchronized(this) {
+        val topics = prefs.getStringSet("topics", emptySet())!! + topic
+        prefs.edit().putStringSet("topics", topics).apply()
+        Tasks.forResult(null)
+    }
+
+    companion object {
+        private val instance = FirebaseMessaging()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
