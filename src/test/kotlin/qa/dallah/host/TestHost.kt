@@ -7,7 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import qa.dallah.activities.SplashViewModel
+import qa.dallah.auth.login.LoginResponse
+import qa.dallah.auth.login.LoginViewModel
+import qa.dallah.network.NetworkManager
 import stubserver.BackendServer
 import java.io.File
 import java.security.Security
@@ -42,6 +50,38 @@ object TestHost {
         }
         return false
     }
+
+    /** Runs [block] on the main thread, letting the looper deliver the network callbacks it waits for. */
+    @OptIn(DelicateCoroutinesApi::class)
+    fun <T> await(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        GlobalScope.launch(Dispatchers.Unconfined) { result = runCatching { block() } }
+        check(idleUntil { result != null }) { "no answer" }
+        return result!!.getOrThrow()
+    }
+
+    /** The app token, as the splash gets it. */
+    fun appToken() {
+        start()
+        check(await { SplashViewModel(NetworkManager()).getAppToken() })
+    }
+
+    /**
+     * A user signed in through the app's own code: signed up on first use, the password set with
+     * the key that the backend issues, then the login screen's sign-in, which stores the tokens.
+     */
+    fun signIn(phone: String = "55501234", password: String = "Secret#123"): LoginResponse {
+        appToken()
+        val network = NetworkManager()
+        if (phone !in registered) {
+            await { network.signup("Test User", phone, "28763400011") }
+            await { network.updatePasswordWithOTP(server.lastResetKey(phone)!!, password) }
+            registered += phone
+        }
+        return await { LoginViewModel(network).login(phone, password) }!!
+    }
+
+    private val registered = mutableSetOf<String>()
 
     /** The texts of the visible TextViews (buttons included), in layout order. */
     fun texts(root: View): List<String> {
