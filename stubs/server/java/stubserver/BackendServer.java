@@ -106,6 +106,21 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: copies of the sellers' auction requests stored so far, oldest first. */
+    public List<JsonObject> auctionRequests() {
+        synchronized (store) {
+            return store.auctionRequests.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+        }
+    }
+
+    /** For tests: copies of the feedback and contact-us messages stored so far, oldest first. */
+    public List<JsonObject> feedback() { synchronized (store) { return store.feedback.stream().map(JsonObject::deepCopy).toList(); } }
+
+    public List<JsonObject> contacts() { synchronized (store) { return store.contacts.stream().map(JsonObject::deepCopy).toList(); } }
+
+    /** For tests: each saved notification token with the id of its user ("" when saved with the app token). */
+    public Map<String, String> notificationTokens() { synchronized (store) { return new LinkedHashMap<>(store.notificationTokens); } }
+
     /** For tests: makes this access token (app or user) expired, so its next use gets HTTP 401. */
     public void expireToken(String accessToken) {
         synchronized (store) {
@@ -531,7 +546,7 @@ public final class BackendServer {
             if (a == null) return;
             boolean leading = store.bidsFor(auctionId).get(0).userId.equals(u.id);
             JsonObject o = obj("created", list.get(list.size() - 1).created);
-            o.addProperty("status", store.ended(a) ? (leading ? "win" : "lost") : (leading ? "leading" : "outbid"));
+            o.addProperty("status", leading ? "win" : "lost"); // the app knows only these two: the highest bid wins
             o.addProperty("amount", list.stream().mapToInt(b -> b.amount).max().orElse(0));
             o.add("AuctionItem", store.item(a));
             out.add(o);

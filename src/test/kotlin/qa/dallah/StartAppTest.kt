@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import qa.dallah.activities.SplashActivity
+import qa.dallah.activities.app_intro.AppIntroActivity
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.host.TestHost
 
@@ -58,7 +59,14 @@ class StartAppTest {
             shadowOf(video).onCompletionListener.onCompletion(null)
             next.peekNextStartedActivity() != null
         })
-        val intent = next.nextStartedActivity
+        var intent = next.nextStartedActivity
+        if (intent.component!!.className == AppIntroActivity::class.java.name) {
+            // The first run plays the intro; the host's part is the end of its video.
+            val intro = Robolectric.buildActivity(AppIntroActivity::class.java, intent).setup().get()
+            show(intro)
+            shadowOf(intro.findViewById<VideoView>(R.id.video_view)!!).onCompletionListener.onCompletion(null)
+            intent = shadowOf(intro).nextStartedActivity
+        }
         assertEquals(MainMenuActivity::class.java.name, intent.component!!.className)
         val menu = Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()
         show(menu)

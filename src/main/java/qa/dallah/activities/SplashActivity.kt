@@ -11,14 +11,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qa.dallah.R
+import qa.dallah.activities.app_intro.AppIntroActivity
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivitySplashBinding
+import qa.dallah.enums.SPKeys
 import qa.dallah.enums.SecureKey
 import qa.dallah.network.ConnectionManager
 import qa.dallah.utils.Communication
 import qa.dallah.utils.IDialogListener
 import qa.dallah.utils.SecurePreferencesManager
+import qa.dallah.utils.SharePref
 import qa.dallah.worker.AppWorkManager
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -127,7 +130,9 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     fun startAppActivity() {
-        startActivity(Intent(this, MainMenuActivity::class.java))
+        // The intro plays on the first run only; it sets the flag when it ends or is skipped.
+        val shown = SharePref.getBooleanValue(this, SPKeys.IS_APP_INTRO_SHOWN)
+        startActivity(Intent(this, if (shown) MainMenuActivity::class.java else AppIntroActivity::class.java))
         // Ends the splash so Back from the main menu does not return here.
         finishAfterTransition()
     }

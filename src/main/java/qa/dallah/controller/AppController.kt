@@ -6,13 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.work.Configuration
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 import qa.dallah.utils.SharePref
 
 @HiltAndroidApp(Application::class)
-class AppController : Hilt_AppController() {
+class AppController : Hilt_AppController(), Configuration.Provider {
 
     companion object {
         private lateinit var app: AppController
@@ -30,6 +31,9 @@ class AppController : Hilt_AppController() {
     var appCurrentLang: String = "en"
 
     val appMainHandler = Handler(Looper.getMainLooper())
+
+    /** WorkManager starts on first use with this configuration (the workers need no other). */
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
