@@ -116,6 +116,14 @@ class OTPValidationActivity : Hilt_OTPValidationActivity() {
 
         val usernameData = username.split("@").firstOrNull() ?: "00000000"
         binding.tvOtpTitle.text = getString(R.string.please_type_the_verification_code_sent_to, usernameData)
+        binding.btnResendOtp.setOnClickListener {
+            lifecycleScope.launch {
+                showLoading(binding.root)
+                val result = viewModel.resendOtp(usernameData)
+                hideLoading(binding.root)
+                result.success?.let { otpKey = it.resetKey; startCountDown() } ?: handleErrorCodeAlert(result.error?.errorCode ?: -1)
+            }
+        }
 
         binding.tvPrivacyPolicy.setOnClickListener {
             navigateToTerms(this)

@@ -20,6 +20,8 @@ class OTPValidationViewModel @Inject constructor(private val networkManager: Net
         return networkManager.updatePasswordWithOTP(key, password)
     }
 
+    suspend fun resendOtp(phone: String) = networkManager.resendOTP(phone)
+
     /**
      * Signs in with the password saved by updatePassword, which must run first. Returns true only
      * when sign-in gave a response.
