@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.user.bids.BidsFragment
+import qa.dallah.app.user.favorites.FavoritesFragment
+import qa.dallah.app.user.my_ads.MyAdsFragment
 import qa.dallah.app.user.refund.RefundFragment
 import qa.dallah.app.user.user.UserFragment
 import qa.dallah.app.user.wallet.WalletFragment
@@ -23,8 +27,8 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
 
     lateinit var binding: ActivityUserBaseBinding
     /**
-     * Tab index: 0 account, 1 wallet, 2 bids, 3 refund. It starts at -1 so the first selection is
-     * never skipped by the same-tab guard.
+     * Tab index: 0 account, 1 wallet, 2 bids, 3 refund, 4 my ads, 5 favourites. It starts at -1
+     * so the first selection is never skipped by the same-tab guard.
      */
     private var currentTab = -1
 
@@ -36,6 +40,8 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
     private val wallet = WalletFragment()
     private val bids = BidsFragment()
     private val refund = RefundFragment()
+    private val myAds = MyAdsFragment()
+    private val favorites = FavoritesFragment()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,12 +91,14 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
 
     // Back steps to the previous tab; from the account tab it closes the screen
     fun handleBackPress() {
-        // Refund (3) goes to bids, bids to wallet, and wallet to account. The account tab or no
-        // tab (-1) finishes the activity.
+        // Favourites (5) goes to my ads, my ads to refund, refund (3) to bids, bids to wallet, and
+        // wallet to account. The account tab or no tab (-1) finishes the activity.
         when (currentTab) {
             1 -> didTapOnAccountButton()
             2 -> didTapWalletButton()
             3 -> didTapBidsButton()
+            4 -> didTapRefundButton()
+            5 -> didTapMyAdsButton(binding.contTabs.getChildAt(4))
             else -> finishAfterTransition()
         }
     }
@@ -100,8 +108,9 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
         // again.
         if (currentTab == 0) return
         currentTab = 0
-        // Only the selected button gets the accent colour. The other three are reset to the
-        // primary colour.
+        resetListTabs()
+        // Only the selected button gets the accent colour. The others are reset to the primary
+        // colour.
         binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
         binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
@@ -115,6 +124,7 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
     private fun didTapWalletButton() {
         if (currentTab == 1) return
         currentTab = 1
+        resetListTabs()
         binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.color_accent_12))
@@ -127,6 +137,7 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
     private fun didTapBidsButton() {
         if (currentTab == 2) return
         currentTab = 2
+        resetListTabs()
         binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnRefund.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
@@ -139,6 +150,7 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
     private fun didTapRefundButton() {
         if (currentTab == 3) return
         currentTab = 3
+        resetListTabs()
         binding.btnAccount.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnWallet.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
         binding.btnMyBids.setBackgroundColor(ContextCompat.getColor(this,R.color.colorPrimary))
@@ -147,4 +159,21 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
         tran.replace(binding.contentFragment.id, refund)
         tran.commit()
     }
+
+    // My ads (4) and Favourites (5) have no ids in R: their buttons, the last two in cont_tabs,
+    // call these through android:onClick.
+    fun didTapMyAdsButton(v: View) = didTapListTab(4, v, myAds)
+
+    fun didTapFavoritesButton(v: View) = didTapListTab(5, v, favorites)
+
+    private fun didTapListTab(tab: Int, button: View, fragment: Fragment) {
+        if (currentTab == tab) return
+        currentTab = tab
+        binding.contTabs.children.forEach { it.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary)) }
+        button.setBackgroundColor(ContextCompat.getColor(this, R.color.color_accent_12))
+        supportFragmentManager.beginTransaction().replace(binding.contentFragment.id, fragment).commit()
+    }
+
+    private fun resetListTabs() = binding.contTabs.children.drop(4)
+        .forEach { it.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary)) }
 }
