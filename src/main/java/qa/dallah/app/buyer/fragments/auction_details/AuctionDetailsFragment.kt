@@ -418,8 +418,8 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
     /**
      * Routes the bid by deposit state. An unknown state is fetched first, then leads to either the
      * deposit dialog or posting. An unpaid deposit still has the amount checked before the dialog,
-     * so the user is not sent to pay for an amount that would be refused. Any other state posts
-     * directly. Users who cannot bid only get the start-time notice.
+     * so the user is not sent to pay for an amount that would be refused. A paid deposit opens the
+     * after-deposit bid screen. Users who cannot bid only get the start-time notice.
      */
     private fun checkBidDepositStatusAndPostBid() {
         if (canUserPostBid) {
@@ -459,7 +459,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                     }
                 }
                 else -> {
-                    postBid()
+                    findNavController().navigate(AuctionDetailsFragmentDirections.actionAuctionDetailsFragment2ToPostBidAfterDepositPaymentFragment(args.auctionItem))
                 }
             }
         } else {
