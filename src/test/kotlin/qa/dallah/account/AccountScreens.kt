@@ -56,31 +56,13 @@ internal object AccountScreens {
         tap(d.findViewById(R.id.button_update)!!)
     }
 
-    /** The host's part of the card page: the loaded gateway page sends the user to its return link. */
-    fun finishPayment(payment: PaymentActivity, paid: Boolean) {
-        val web = payment.findViewById<WebView>(R.id.web_view)!!
-        val url = shadowOf(web).lastLoadedUrl
-        if (paid) stubserver.Billing.setPaid(Uri.parse(url).getQueryParameter("reference_id"))
-        val back = Regex("href=\"([^\"]+)\"").find(URL(url).readText())!!.groupValues[1].replace("&amp;", "&")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(back)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-        assertTrue(TestHost.idleUntil { payment.isFinishing })
-    }
-
     /** On the wallet page: types [amount], taps "add balance", pays (or not) on the card page, and hands the result back. */
     fun topUp(activity: UserBaseActivity, wallet: Fragment, amount: Int, paid: Boolean) {
         wallet.requireView().findViewById<EditText>(R.id.edt_amount)!!.setText(amount.toString())
         tap(wallet.requireView().findViewById(R.id.btn_add_balance)!!)
         val intent = shadowOf(activity).nextStartedActivity
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
-        finishPayment(payment, paid)
+        TestHost.finishPayment(payment, paid)
         shadowOf(activity).receiveResult(intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
         TestHost.idleUntil(300) { false }
     }

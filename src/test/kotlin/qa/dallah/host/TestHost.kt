@@ -1,12 +1,15 @@
 package qa.dallah.host
 
 import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,6 +20,12 @@ import qa.dallah.auth.login.LoginResponse
 import qa.dallah.auth.login.LoginViewModel
 import qa.dallah.network.NetworkManager
 import stubserver.BackendServer
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import org.junit.Assert.assertTrue
+import qa.dallah.app.accounts.PaymentActivity
+import java.net.URL
 import java.io.File
 import java.security.Security
 
@@ -37,7 +46,16 @@ object TestHost {
 
     fun start(): BackendServer {
         if (Security.getProvider(FakeAndroidKeyStore.NAME) == null) Security.addProvider(FakeAndroidKeyStore())
+        createProviders()
         return server
+    }
+
+    /** A device creates the manifest's content providers (Picasso's among them) as the app starts; Robolectric does not. */
+    private fun createProviders() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
     }
 
     /** Runs the main looper until [done] holds, giving the network threads time; false on timeout. */
@@ -99,5 +117,23 @@ object TestHost {
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** The host's part of the card page: the loaded gateway page sends the user to its return link. */
+    fun finishPayment(payment: PaymentActivity, paid: Boolean) {
+        val web = payment.findViewById<WebView>(qa.dallah.R.id.web_view)!!
+        val url = shadowOf(web).lastLoadedUrl
+        if (paid) stubserver.Billing.setPaid(Uri.parse(url).getQueryParameter("reference_id"))
+        val back = Regex("href=\"([^\"]+)\"").find(URL(url).readText())!!.groupValues[1].replace("&amp;", "&")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(back)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        assertTrue(TestHost.idleUntil { payment.isFinishing })
     }
 }

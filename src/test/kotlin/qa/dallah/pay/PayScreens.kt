@@ -86,20 +86,7 @@ object PayScreens {
         assertEquals(PaymentActivity::class.java.name, started.intent.component!!.className)
         assertEquals(amount, started.intent.getIntExtra("amount", 0))
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, started.intent).setup().get()
-        val web = payment.findViewById<WebView>(R.id.web_view)!!
-        val url = shadowOf(web).lastLoadedUrl
-        if (paid) stubserver.Billing.setPaid(Uri.parse(url).getQueryParameter("reference_id"))
-        val back = Regex("href=\"([^\"]+)\"").find(URL(url).readText())!!.groupValues[1].replace("&amp;", "&")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(back)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-        assertTrue(TestHost.idleUntil { payment.isFinishing })
+        TestHost.finishPayment(payment, paid)
         val result = shadowOf(payment)
         shadowOf(from).receiveResult(started.intent, result.resultCode, result.resultIntent)
         settle()
