@@ -31,6 +31,8 @@ import java.util.stream.Collectors;
 /** In-memory state of the stand-in, seeded from seed.json. Callers hold the store's lock. */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Slot times, as the app's slot readers (AdapterSlot, PostAddFragment) parse them. */
+    static final DateTimeFormatter SLOT_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy, HH:mm:ss");
     static final long ACCESS_TTL = 3600, REFRESH_TTL = 30L * 86400, KEY_TTL = 600;
 
     static final class User {
@@ -269,7 +271,8 @@ final class Store {
             JsonObject m = new JsonObject();
             m.addProperty("id", id * 100 + ++n);
             m.addProperty("media_path", p.getAsString());
-            m.addProperty("media_type", "image");
+            // Files on the media server are "image" (the app prefixes their path); a full address (a video link) is "link".
+            m.addProperty("media_type", p.getAsString().startsWith("http") ? "link" : "image");
             media.add(m);
         }
         o.add("media", media);
@@ -314,10 +317,10 @@ final class Store {
                     s.addProperty(k[1], str(t, k[0]));
                 }
                 boolean enabled = LocalDateTime.now().isBefore(start);
-                s.addProperty("start_date", fmt(start));
-                s.addProperty("startDate", fmt(start));
-                s.addProperty("end_date", fmt(end));
-                s.addProperty("endDate", fmt(end));
+                s.addProperty("start_date", start.format(SLOT_TIME));
+                s.addProperty("startDate", start.format(SLOT_TIME));
+                s.addProperty("end_date", end.format(SLOT_TIME));
+                s.addProperty("endDate", end.format(SLOT_TIME));
                 s.addProperty("is_enabled", enabled);
                 s.addProperty("isEnabled", enabled);
                 arr.add(s);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import qa.dallah.app.buyer.fragments.auction.model.CarAttributes
 import qa.dallah.common.OnRecyclerViewItemClickListener
 import qa.dallah.databinding.ViewHolderFeaturesSelectBinding
+import qa.dallah.utils.LocalizedUtils
 
 class AdapterFeaturesSelection(
     val attributes: List<CarAttributes>,
@@ -29,7 +30,7 @@ class AdapterFeaturesSelection(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Without a payload this falls through to the two-argument overload, which binds nothing.
+        // Without a payload this falls through to the two-argument overload, the full bind.
         if (payloads.isEmpty()) {
             // The base implementation forwards to onBindViewHolder(holder, position).
             super.onBindViewHolder(holder, position, payloads)
@@ -44,9 +45,12 @@ class AdapterFeaturesSelection(
         }
     }
 
-    // Full binds do nothing; only payload updates toggle the check mark.
+    // A full bind shows the name and the check mark; a tap toggles the item through clickListener.
     override fun onBindViewHolder(holder: ViewHolderBrand, position: Int) {
-
+        holder.binding.attrSwitch.text = LocalizedUtils.getLocaleText(attributes[position].name, attributes[position].nameLocalized)
+        holder.binding.attrSwitch.isChecked = attributes[position].isSelected
+        holder.binding.imgCheck.visibility = if (attributes[position].isSelected) View.VISIBLE else View.INVISIBLE
+        holder.binding.attrSwitch.setOnClickListener { clickListener.onClick(it, position) }
     }
 
     override fun getItemCount(): Int {

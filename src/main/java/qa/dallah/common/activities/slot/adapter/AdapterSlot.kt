@@ -28,8 +28,8 @@ class AdapterSlot(
     override fun onBindViewHolder(holder: ViewHolderSlot, position: Int) {
         // The title is the day name and the slot name, separated by a space.
         holder.view.tvTitle.text = String.format(
-            "%s %s", LocalizedUtils.getLocaleText(slots[position].dayName, slots[position].dayName),
-            LocalizedUtils.getLocaleText(slots[position].name, slots[position].name)
+            "%s %s", LocalizedUtils.getLocaleText(slots[position].dayName, slots[position].dayNameAr),
+            LocalizedUtils.getLocaleText(slots[position].name, slots[position].nameAr)
         )
         // If the start date does not match this pattern, the time view keeps its current text.
         DateUtils.parse(slots[position].startDate, "dd/MM/yyyy, HH:mm:ss")?.let {

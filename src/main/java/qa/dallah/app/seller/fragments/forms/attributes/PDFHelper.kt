@@ -66,9 +66,11 @@ object PDFHelper {
 
       val image = Image(imgInstance)
       // Moving to the last page and then breaking puts each image on a fresh page after all
-      // existing content.
-      finalDocument.add(AreaBreak(AreaBreakType.LAST_PAGE));
-      finalDocument.add(AreaBreak(AreaBreakType.NEXT_PAGE));
+      // existing content; in a document with no pages yet the first image takes page 1.
+      if (pdfDocument.numberOfPages > 0) {
+        finalDocument.add(AreaBreak(AreaBreakType.LAST_PAGE));
+        finalDocument.add(AreaBreak(AreaBreakType.NEXT_PAGE));
+      }
       finalDocument.add(image);
     }
     finalDocument.close()

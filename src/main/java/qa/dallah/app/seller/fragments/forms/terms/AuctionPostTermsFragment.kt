@@ -62,7 +62,7 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
             viewModel.slots.firstOrNull { it.type == auctionDay && it.weekNo == 1 }?.let { slot ->
 
                 binding.rbThisWeek.text = DateUtils.formatDate(
-                    DateUtils.parse(slot.startDate, "yyyy-MM-dd"),
+                    DateUtils.parse(slot.startDate, "dd/MM/yyyy"),
                     "dd-MMM-yyyy"
                 )
                 binding.rbThisWeek.isEnabled = slot.isEnabled
@@ -87,7 +87,7 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
 
             viewModel.slots.firstOrNull { it.type == auctionDay && it.weekNo == 2 }?.let { slot ->
                 binding.rbNextWeek.text = DateUtils.formatDate(
-                    DateUtils.parse(slot.startDate, "yyyy-MM-dd"),
+                    DateUtils.parse(slot.startDate, "dd/MM/yyyy"),
                     "dd-MMM-yyyy"
                 )
                 binding.rbNextWeek.isEnabled = slot.isEnabled
