@@ -12,8 +12,10 @@ import qa.dallah.R
 import qa.dallah.app.buyer.fragments.auction.LiveAuctionItemsFragment
 import qa.dallah.app.buyer.fragments.auction_details.AuctionDetailsFragment
 import qa.dallah.app.buyer.fragments.payment_option.add_balance.AddBalanceFragment
+import qa.dallah.app.buyer.fragments.payment_option.cash.CashPaymentFragment
 import qa.dallah.app.buyer.fragments.payment_option.wallet_pay.WalletNoBalanceFragment
 import qa.dallah.app.buyer.fragments.payment_option.options.BuyPaymentOptionFragment
+import qa.dallah.app.buyer.fragments.post_bid.after_deposit.PostBidAfterDepositPaymentFragment
 import qa.dallah.app.buyer.fragments.post_bid.confirmation.PostBidConfirmationFragment
 import qa.dallah.app.buyer.fragments.post_bid.post_bid_terms.PostBidFragment
 import qa.dallah.host.TestHost
@@ -96,5 +98,47 @@ class BiddingTest {
         assertTrue(TestHost.idleUntil { PayScreens.highestBid(105)?.amount == bid })
         assertEquals(10_000f to 8_000, PayScreens.wallet())
         assertTrue(screen(activity) is LiveAuctionItemsFragment)
+    }
+
+    /** Auction 101 (Monday, first): cash sends the user to the office and back to the details, with nothing paid or bid. */
+    @Test
+    fun cashPaymentLeadsBackToTheDetailsWithoutABid() {
+        val activity = PayScreens.openAuction("55540003", 1, 0)
+        val floor = PayScreens.highestBid(101)?.amount
+        PayScreens.toPaymentOptions(activity)
+        click(activity, R.id.rb_cash)
+        click(activity, R.id.btn_proceed)
+
+        assertTrue(screen(activity) is CashPaymentFragment)
+        assertTrue(texts(activity).containsAll(listOf("Pay cash", "Please visit the Dallah Mzad office to pay in cash.")))
+        // The screen's own Back button, not the toolbar's.
+        screen(activity).requireView().findViewById<android.view.View>(R.id.btn_back)!!.performClick()
+        PayScreens.settle()
+        assertTrue(screen(activity) is AuctionDetailsFragment)
+        assertEquals(floor, PayScreens.highestBid(101)?.amount)
+        assertEquals(0f to 0, PayScreens.wallet())
+    }
+
+    /** Auction 104 (Wednesday, first; increment 2,000): once its deposit is paid, bidding goes through the after-deposit screen. */
+    @Test
+    fun paidDepositBidsFromTheAfterDepositScreen() {
+        val activity = PayScreens.openAuction("55540004", 3, 0)
+        PayScreens.toPaymentOptions(activity)
+        click(activity, R.id.rb_card_payment)
+        click(activity, R.id.btn_proceed)
+        assertEquals(true, PayScreens.pay(activity, 70_000, paid = true))
+        assertTrue(TestHost.idleUntil { PayScreens.wallet() == 70_000f to 70_000 })
+        alert()
+        val top = PayScreens.highestBid(104)!!.amount
+
+        assertTrue(screen(activity) is AuctionDetailsFragment)
+        click(activity, R.id.btn_footer)
+        assertTrue(screen(activity) is PostBidAfterDepositPaymentFragment)
+        assertTrue(texts(activity).containsAll(listOf(String.format("%,d QAR", top), "Bid deposit paid")))
+        click(activity, R.id.btn_add)
+        click(activity, R.id.btn_proceed)
+        assertTrue(TestHost.idleUntil { PayScreens.highestBid(104)?.amount == top + 2_000 })
+        assertEquals("Your bid was posted successfully", alert())
+        assertEquals(70_000f to 70_000, PayScreens.wallet())
     }
 }
