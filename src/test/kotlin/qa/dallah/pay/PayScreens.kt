@@ -1,7 +1,6 @@
 package qa.dallah.pay
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -30,9 +29,6 @@ object PayScreens {
     /** Signs in, opens the day's live auctions as the day menu does and taps the list's item [position]. */
     fun openAuction(phone: String, day: Int, position: Int): BuyerBaseActivity {
         TestHost.signIn(phone)
-        // The host's part: a device creates the manifest's providers (Picasso's among them) at start.
-        ApplicationProvider.getApplicationContext<Context>().contentResolver
-            .acquireContentProviderClient("qa.dallah.com.squareup.picasso")?.close()
         val intent = Intent(ApplicationProvider.getApplicationContext(), BuyerBaseActivity::class.java)
             .putExtra("selected-day", day).putExtra("navigationType", 1)
         val activity = Robolectric.buildActivity(BuyerBaseActivity::class.java, intent).setup().get()

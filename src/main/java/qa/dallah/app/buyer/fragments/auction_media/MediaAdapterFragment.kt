@@ -47,7 +47,7 @@ class MediaAdapterFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMediaAdapterBinding.inflate(inflater, container, false)
-        return binding.image
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

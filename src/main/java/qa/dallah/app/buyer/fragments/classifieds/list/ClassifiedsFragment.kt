@@ -198,7 +198,7 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
         startYear = if (bundle.containsKey("min-year")) bundle.getInt("min-year") else null
         endYear = if (bundle.containsKey("max-year")) bundle.getInt("max-year") else null
 
-        // With no filter set, no request is made and the current items stay as they are.
+        // With no filter set (all cleared), the unfiltered list is loaded again from the start.
         if (hasFilter()) {
             showLoading(binding.root)
             viewModel.getFilterClassified(
@@ -210,6 +210,9 @@ class ClassifiedsFragment : Hilt_ClassifiedsFragment() {
                 endYear = endYear,
                 shouldClearItems = true
             )
+        } else {
+            showLoading(binding.root)
+            viewModel.getClassifiedItemsItems(shouldClearItems = true)
         }
         updateBadge()
     }

@@ -30,9 +30,9 @@ class ClassifiedsViewModel @Inject constructor(
             if (shouldClearItems) {
                 val size = items.size
                 items.clear()
-                // Posts the old count, so observers can remove that many rows before new ones
-                // arrive.
-                itemsCleared.postValue(size)
+                // Sets the old count at once (on the main thread), so observers remove those rows
+                // before the list is laid out again.
+                itemsCleared.value = size
                 isMoreDataAvailable = true
             }
             // The offset is the number of items already held. For example, with 20 loaded the
@@ -43,7 +43,7 @@ class ClassifiedsViewModel @Inject constructor(
                 isMoreDataAvailable = it.isNotEmpty()
                 items.addAll(it)
                 // This is the size of the new page, not the running total.
-                observableCount.postValue(it.size)
+                observableCount.value = it.size
             } ?: run {
                 response.error?.let {
                     observableError.postValue(it.errorCode)
@@ -70,7 +70,7 @@ class ClassifiedsViewModel @Inject constructor(
             if (shouldClearItems) {
                 val size = items.size
                 items.clear()
-                itemsCleared.postValue(size)
+                itemsCleared.value = size
                 isMoreDataAvailable = true
             }
 
@@ -80,7 +80,7 @@ class ClassifiedsViewModel @Inject constructor(
             response.success?.let {
                 isMoreDataAvailable = it.isNotEmpty()
                 items.addAll(it)
-                observableCount.postValue(it.size)
+                observableCount.value = it.size
             } ?: run {
                 response.error?.let {
                     observableError.postValue(it.errorCode)
