@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qa.dallah.auth.AuthScreens.context
 import qa.dallah.auth.AuthScreens.follow
-import qa.dallah.auth.AuthScreens.open
-import qa.dallah.auth.AuthScreens.started
+import qa.dallah.host.TestHost.open
+import qa.dallah.host.TestHost.started
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.auth.forgot_password.ForgotPasswordUserNameActivity
 import qa.dallah.auth.login.LoginActivity

@@ -15,7 +15,7 @@ import qa.dallah.R
 import qa.dallah.auth.AuthScreens.alert
 import qa.dallah.auth.AuthScreens.context
 import qa.dallah.auth.AuthScreens.follow
-import qa.dallah.auth.AuthScreens.open
+import qa.dallah.host.TestHost.open
 import qa.dallah.auth.forgot_password.ForgotPasswordUserNameActivity
 import qa.dallah.auth.login.LoginActivity
 import qa.dallah.auth.otp.OTPValidationActivity

@@ -12,22 +12,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import qa.dallah.enums.SecureKey
 import qa.dallah.host.TestHost
+import qa.dallah.host.TestHost.open
+import qa.dallah.host.TestHost.started
 import qa.dallah.utils.SecurePreferencesManager
 
 /** Opening the auth screens as the app starts them, and reading what they show. */
 internal object AuthScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
-    /** The Intent that [activity] starts next, waiting for the network if needed. */
-    fun started(activity: Activity): Intent {
-        val shadow = shadowOf(activity)
-        check(TestHost.idleUntil { shadow.peekNextStartedActivity() != null }) { "nothing started" }
-        return shadow.nextStartedActivity
-    }
 
     /** Taps [button] and opens the screen it starts. */
     fun <T : Activity> follow(activity: Activity, button: View): T {

@@ -2,31 +2,33 @@ package qa.dallah.host
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import qa.dallah.activities.SplashViewModel
+import qa.dallah.app.accounts.PaymentActivity
 import qa.dallah.auth.login.LoginResponse
 import qa.dallah.auth.login.LoginViewModel
 import qa.dallah.network.NetworkManager
 import stubserver.BackendServer
-import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import org.junit.Assert.assertTrue
-import qa.dallah.app.accounts.PaymentActivity
-import java.net.URL
 import java.io.File
+import java.net.URL
 import java.security.Security
 
 /**
@@ -135,5 +137,17 @@ object TestHost {
         }
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
         assertTrue(TestHost.idleUntil { payment.isFinishing })
+    }
+
+    /** Opens the screen [intent] names as Android would start it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The Intent that [activity] starts next, waiting for the network if needed. */
+    fun started(activity: Activity): Intent {
+        val shadow = shadowOf(activity)
+        check(idleUntil { shadow.peekNextStartedActivity() != null }) { "nothing started" }
+        return shadow.nextStartedActivity
     }
 }

@@ -25,17 +25,6 @@ import java.util.concurrent.Executor
 internal object MenuScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
-    /** The Intent that [activity] starts next, waiting for the network if needed. */
-    fun started(activity: Activity): Intent {
-        val shadow = shadowOf(activity)
-        check(TestHost.idleUntil { shadow.peekNextStartedActivity() != null }) { "nothing started" }
-        return shadow.nextStartedActivity
-    }
-
     /** The fragment that the main menu's nav host shows. */
     fun shown(activity: FragmentActivity): Fragment {
         TestHost.idleUntil(500) { false }

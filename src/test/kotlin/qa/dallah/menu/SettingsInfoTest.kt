@@ -27,8 +27,8 @@ import qa.dallah.controller.AppController
 import qa.dallah.enums.SPKeys
 import qa.dallah.host.TestHost
 import qa.dallah.menu.MenuScreens.context
-import qa.dallah.menu.MenuScreens.open
-import qa.dallah.menu.MenuScreens.started
+import qa.dallah.host.TestHost.open
+import qa.dallah.host.TestHost.started
 import qa.dallah.utils.SharePref
 
 /** Settings and info: language, contact us, FAQ, feedback, terms; each opened as the app opens it. */

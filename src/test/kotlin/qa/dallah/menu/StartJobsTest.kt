@@ -24,8 +24,8 @@ import qa.dallah.auth.login.LoginActivity
 import qa.dallah.enums.SPKeys
 import qa.dallah.host.TestHost
 import qa.dallah.menu.MenuScreens.context
-import qa.dallah.menu.MenuScreens.open
-import qa.dallah.menu.MenuScreens.started
+import qa.dallah.host.TestHost.open
+import qa.dallah.host.TestHost.started
 import qa.dallah.menu.MenuScreens.tap
 import qa.dallah.utils.SharePref
 
