@@ -47,6 +47,8 @@ object TestHost {
     }
 
     fun start(): BackendServer {
+        // The VM's name as a device gives it, so Retrofit hands call results to the main thread as it does there.
+        System.setProperty("java.vm.name", "Dalvik")
         if (Security.getProvider(FakeAndroidKeyStore.NAME) == null) Security.addProvider(FakeAndroidKeyStore())
         createProviders()
         return server

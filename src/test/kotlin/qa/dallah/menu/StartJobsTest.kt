@@ -65,8 +65,7 @@ class StartJobsTest {
             val intent = started(menu)
             assertEquals(target.name, intent.component!!.className)
             extras.forEach { (key, value) -> assertEquals(key, value, intent.getIntExtra(key, -1)) }
-            // The destination is set in onCreate; the list screens are not laid out here.
-            val screen = Robolectric.buildActivity(target, intent).create().start().resume()
+            val screen = Robolectric.buildActivity(target, intent).setup()
             val nav = Navigation.findNavController(screen.get(), R.id.nav_host_fragment_activity_main_menu)
             assertEquals(destination, nav.currentDestination!!.id)
             screen.pause().stop().destroy()

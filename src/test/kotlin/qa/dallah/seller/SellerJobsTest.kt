@@ -2,7 +2,6 @@ package qa.dallah.seller
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +32,7 @@ class SellerJobsTest {
     fun setUp() {
         TestHost.start()
         SellerScreens.freshStart()
-        SellerScreens.mainThreadCallbacks(true)
     }
-
-    @After
-    fun tearDown() = SellerScreens.mainThreadCallbacks(false)
 
     @Test
     fun auctionPostTermsSendsTheRequestForTheChosenSlot() {

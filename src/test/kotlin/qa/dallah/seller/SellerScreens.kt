@@ -7,8 +7,6 @@ import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -32,7 +30,6 @@ import qa.dallah.app.seller.fragments.forms.media.CarFormMediaFragment
 import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.enums.SecureKey
 import qa.dallah.host.TestHost
-import qa.dallah.network.RetrofitClient
 import qa.dallah.utils.SecurePreferencesManager
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -113,16 +110,6 @@ object SellerScreens {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /**
-     * On Android Retrofit hands the answers of enqueued calls to the main thread; on the host's JVM it leaves them on
-     * OkHttp's thread, where the app's dialogs can't be made. [on] gives the app's user client Android's behaviour;
-     * false drops it so the app builds its own again.
-     */
-    fun mainThreadCallbacks(on: Boolean) {
-        val main = Handler(Looper.getMainLooper())
-        RetrofitClient::class.java.getDeclaredField("userRetrofitClient").apply { isAccessible = true }
-            .set(null, if (on) RetrofitClient.getRetrofitUserClient().newBuilder().callbackExecutor { main.post(it) }.build() else null)
-    }
 
     /**
      * A newly started app on a device that lets it read pictures and use the camera. Robolectric keeps static state
