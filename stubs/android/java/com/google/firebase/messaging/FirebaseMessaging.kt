@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase:firebase-messaging's FirebaseMessaging, which Maven Central does
-// not serve here; only the members this app calls. The push server can't be had, so the token is a
-// locally generated id and topics are only recorded, both kept in SharedPreferences.
+// Stand-in for com.google.firebase:firebase-messaging's FirebaseMessaging; only the members this app
+// calls. The real package's token comes from Google Play services and Google's push servers, which
+// can't be had here, so the token is a locally generated id and topics are only recorded, both kept
+// in SharedPreferences.
 package com.google.firebase.messaging
 
 import android.content.Context

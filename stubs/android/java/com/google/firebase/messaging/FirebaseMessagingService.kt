@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase:firebase-messaging's FirebaseMessagingService, which Maven Central
-// does not serve here; only the members this app calls. With no push server, the host hands a
+// Stand-in for com.google.firebase:firebase-messaging's FirebaseMessagingService (see
+// FirebaseMessaging.kt for why); only the members this app calls. With no push server, the host hands a
 // RemoteMessage to onMessageReceived itself.
 package com.google.firebase.messaging
 

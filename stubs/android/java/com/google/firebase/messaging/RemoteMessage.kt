@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase:firebase-messaging's RemoteMessage, which Maven Central does not
-// serve here; only the members this app calls, and the Builder with which a host makes one.
+// Stand-in for com.google.firebase:firebase-messaging's RemoteMessage (see FirebaseMessaging.kt for
+// why); only the members this app calls, and the Builder with which a host makes one.
 package com.google.firebase.messaging
 
 class RemoteMessage private constructor(val to: String?, val data: Map<String, String>) {
