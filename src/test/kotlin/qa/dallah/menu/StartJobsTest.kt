@@ -96,9 +96,9 @@ class StartJobsTest {
         val menu = open<MainMenuActivity>(Intent(context, MainMenuActivity::class.java))
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(menu).lastRequestedPermission.requestedPermissions)
         val token = FirebaseMessaging.getInstance().token.result
-        assertTrue(TestHost.idleUntil { TestHost.server.notificationTokens()[token] == SharePref.getPreference(menu, SPKeys.USERID) })
+        assertTrue(TestHost.idleUntil { SharePref.getBooleanValue(menu, SPKeys.IS_NOTIFICATION_TOKEN_SENT_TO_SERVER) })
+        assertEquals(SharePref.getPreference(menu, SPKeys.USERID), TestHost.server.notificationTokens()[token])
         assertEquals(token, SharePref.getPreference(menu, SPKeys.NOTIFICATION_TOKEN))
-        assertTrue(SharePref.getBooleanValue(menu, SPKeys.IS_NOTIFICATION_TOKEN_SENT_TO_SERVER))
     }
 
     @Test
