@@ -41,7 +41,7 @@ class StartAppTest {
     }
 
     private fun show(activity: Activity) {
-        TestHost.idleUntil(1500) { false }
+        TestHost.settle(1500)
         val name = activity.javaClass.simpleName
         println("== $name ==")
         TestHost.texts(activity.window.decorView).forEach { println("  $it") }

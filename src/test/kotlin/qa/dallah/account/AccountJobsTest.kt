@@ -52,7 +52,7 @@ class AccountJobsTest {
     }
 
     private fun rows(list: RecyclerView): List<List<String>> {
-        TestHost.idleUntil(500) { false }
+        TestHost.settle(500)
         return (0 until list.adapter!!.itemCount).map { TestHost.texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
     }
 

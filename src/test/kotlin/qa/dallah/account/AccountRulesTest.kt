@@ -46,10 +46,10 @@ class AccountRulesTest {
         val activity = AccountScreens.open("55570102")
         tab(activity, 5)
         activity.onBackPressedDispatcher.onBackPressed()
-        TestHost.idleUntil(300) { false }
+        TestHost.settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_fragment) is MyAdsFragment)
         activity.onBackPressedDispatcher.onBackPressed()
-        TestHost.idleUntil(300) { false }
+        TestHost.settle(300)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_fragment) is RefundFragment)
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed() }
         assertTrue(!activity.isFinishing)

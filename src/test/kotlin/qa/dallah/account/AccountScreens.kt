@@ -35,7 +35,7 @@ internal object AccountScreens {
 
     fun tap(view: View) {
         view.performClick()
-        TestHost.idleUntil(300) { false }
+        TestHost.settle(300)
     }
 
     /** Taps tab [index] (0 account, 1 wallet, 2 my bids, 3 refund, 4 my ads, 5 favourites) and returns its page. */
@@ -64,6 +64,6 @@ internal object AccountScreens {
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
         TestHost.finishPayment(payment, paid)
         shadowOf(activity).receiveResult(intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
-        TestHost.idleUntil(300) { false }
+        TestHost.settle(300)
     }
 }

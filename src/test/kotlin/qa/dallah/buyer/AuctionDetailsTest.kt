@@ -43,7 +43,7 @@ class AuctionDetailsTest {
 
     private fun tap(view: View) {
         view.performClick()
-        BuyerScreens.until(500) { false }
+        BuyerScreens.settle(500)
     }
 
     @Test

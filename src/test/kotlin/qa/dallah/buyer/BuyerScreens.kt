@@ -27,7 +27,7 @@ object BuyerScreens {
     }
 
     /** Lets the main looper run with the clock moving a frame at a time, so that views are laid out. */
-    fun settle(ms: Long = 300) = until(ms) { false }
+    fun settle(ms: Long = 300) = TestHost.settle(ms) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
     fun until(ms: Long = 10_000, done: () -> Boolean) =
         TestHost.idleUntil(ms) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); done() }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,7 @@ import qa.dallah.app.accounts.PaymentActivity
 import qa.dallah.auth.login.LoginResponse
 import qa.dallah.auth.login.LoginViewModel
 import qa.dallah.network.NetworkManager
+import qa.dallah.network.RetrofitClient
 import stubserver.BackendServer
 import java.io.File
 import java.net.URL
@@ -71,6 +73,19 @@ object TestHost {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * Runs the main looper for [ms] (calling [step] each time round), then on until no call of the app's HTTP
+     * clients is in flight and nothing is due on the looper, so a slow machine's answers are in too.
+     */
+    fun settle(ms: Long, step: () -> Unit = {}) {
+        idleUntil(ms) { step(); false }
+        check(idleUntil { step(); httpClients.sumOf { it.dispatcher.runningCallsCount() } == 0 && shadowOf(Looper.getMainLooper()).isIdle }) { "calls still running" }
+    }
+
+    private val httpClients by lazy {
+        listOf("appClient", "userClient").map { RetrofitClient::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as OkHttpClient }
     }
 
     /** Runs [block] on the main thread, letting the looper deliver the network callbacks it waits for. */

@@ -92,7 +92,7 @@ class BackgroundJobsTest {
         push("auction_ended", "someone-else")
         push("winner_announcement", "someone-else")
         push("winner_announcement", me)
-        TestHost.idleUntil(500) { false }
+        TestHost.settle(500)
         val hide = "${NotificationService.FILTER_HIDE_AUCTION_BUTTONS}:101:0"
         assertEquals(listOf(hide, "${NotificationService.FILTER}:101:1", hide, "${NotificationService.FILTER_LOST}:101:3",
             hide, "${NotificationService.FILTER_WINNER}:101:2"), heard)
@@ -104,7 +104,7 @@ class BackgroundJobsTest {
         val buyer = Robolectric.buildActivity(BuyerBaseActivity::class.java, Intent(context, BuyerBaseActivity::class.java)
             .putExtra("selected-day", 1).putExtra("navigationType", 1)).setup().get()
         push("winner_announcement", me)
-        TestHost.idleUntil(500) { false }
+        TestHost.settle(500)
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         val won = buyer.getString(R.string.auction_ended_winner, "52,000 " + buyer.getString(R.string.qar))
         assertEquals(won, alert.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -27,7 +27,7 @@ internal object MenuScreens {
 
     /** The fragment that the main menu's nav host shows. */
     fun shown(activity: FragmentActivity): Fragment {
-        TestHost.idleUntil(500) { false }
+        TestHost.settle(500)
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_menu)!!
             .childFragmentManager.primaryNavigationFragment!!
     }

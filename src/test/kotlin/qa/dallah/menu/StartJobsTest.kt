@@ -80,7 +80,7 @@ class StartJobsTest {
         leadsTo(buyer, R.id.navigation_showroom, "navigationType" to 2) { tap(menu, R.id.cont_showroom) }
         leadsTo(buyer, R.id.classifiedsFragment, "navigationType" to 3) { tap(menu, R.id.cont_car_for_sale) }
         menu.binding.btnBack.performClick()
-        TestHost.idleUntil(500) { false }
+        TestHost.settle(500)
         assertEquals(android.view.View.INVISIBLE, menu.binding.btnBack.visibility)
         leadsTo(seller, R.id.auctionPostTermsFragment, "auctionDay" to 1, "auctionType" to 1) {
             tap(menu, R.id.cont_sell_car); tap(menu, R.id.cont_auction); tap(menu, R.id.cont_monday)

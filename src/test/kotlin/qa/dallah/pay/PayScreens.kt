@@ -40,7 +40,7 @@ object PayScreens {
     }
 
     /** Lets the screen's calls to the stand-in come back. */
-    fun settle() = TestHost.idleUntil(1500) { false }
+    fun settle() = TestHost.settle(1500)
 
     fun screen(activity: BuyerBaseActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_menu) as NavHostFragment

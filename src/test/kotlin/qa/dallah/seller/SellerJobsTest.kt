@@ -84,7 +84,7 @@ class SellerJobsTest {
         SellerScreens.sixPhotosThenNext(seller)
         SellerScreens.fillDetails(seller)
         (SellerScreens.current(seller) as CarDetailsFormFragment).binding.btnNext.performClick()
-        TestHost.idleUntil(200) { false }
+        TestHost.settle(200)
         val b = (SellerScreens.current(seller) as CarAttributesFormFragment).binding
         for (n in 1..3) {
             b.btnGetReport.performClick()
@@ -106,7 +106,7 @@ class SellerJobsTest {
         SellerScreens.sixPhotosThenNext(seller)
         SellerScreens.fillDetails(seller)
         (SellerScreens.current(seller) as CarDetailsFormFragment).binding.btnNext.performClick()
-        TestHost.idleUntil(200) { false }
+        TestHost.settle(200)
         val attributes = SellerScreens.current(seller) as CarAttributesFormFragment
         val b = attributes.binding
         assertTrue(TestHost.idleUntil { b.rvFeatures.adapter!!.itemCount == 5 })
@@ -119,7 +119,7 @@ class SellerJobsTest {
         b.btnNext.performClick()
         assertEquals(context.getString(R.string.successfully_posted_your_ad), SellerScreens.alert())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        TestHost.idleUntil(200) { false }
+        TestHost.settle(200)
         assertTrue(SellerScreens.current(seller) is CarFormMediaFragment)
 
         val ad = TestHost.await { NetworkManager().getMyAds() }.success!!.first()

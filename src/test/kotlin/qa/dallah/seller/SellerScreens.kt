@@ -44,7 +44,7 @@ object SellerScreens {
 
     fun click(activity: FragmentActivity, id: Int) {
         current(activity).requireView().findViewById<View>(id)!!.performClick()
-        TestHost.idleUntil(200) { false }
+        TestHost.settle(200)
     }
 
     /**
@@ -94,7 +94,7 @@ object SellerScreens {
     fun answer(caller: Activity, started: Intent, picker: Activity) {
         check(picker.isFinishing) { "${picker.javaClass.simpleName} did not finish" }
         shadowOf(caller).receiveResult(started, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        TestHost.idleUntil(100) { false }
+        TestHost.settle(100)
     }
 
     /** The message of the alert on screen, waiting for it; null if none shows. */
@@ -141,7 +141,7 @@ object SellerScreens {
             if (uris.size == 1) setData(uris[0])
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
-        TestHost.idleUntil(100) { false }
+        TestHost.settle(100)
     }
 
     /** The host's camera writes a photo where it was asked to and reports success. */
@@ -150,13 +150,13 @@ object SellerScreens {
         @Suppress("DEPRECATION") val out = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         context.contentResolver.openOutputStream(out)!!.use { it.write(png()) }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
-        TestHost.idleUntil(100) { false }
+        TestHost.settle(100)
     }
 
     /** Taps a button of the photo/camera chooser on screen. */
     fun chooseMedia(button: Int) {
         ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
-        TestHost.idleUntil(100) { false }
+        TestHost.settle(100)
     }
 
     /** The media form given six photos (five from the gallery, one from the camera), then Next. */
@@ -170,7 +170,7 @@ object SellerScreens {
         chooseMedia(R.id.btn_camera)
         answerCamera(seller)
         media.binding.btnNext.performClick()
-        TestHost.idleUntil(200) { false }
+        TestHost.settle(200)
     }
 
     /** Fills the details form through its pickers; the texts of each picker's rows, by picker. */
