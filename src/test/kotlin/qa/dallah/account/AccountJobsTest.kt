@@ -2,6 +2,7 @@ package qa.dallah.account
 
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -59,6 +60,7 @@ class AccountJobsTest {
     @Test
     fun profileChangesNameQidAndPasswordThenLogsOut() {
         val activity = AccountScreens.open("55570001")
+        tab(activity, 1) // the account tab below is a revisit
         val page = tab(activity, 0).requireView()
         tap(page.findViewById(R.id.btn_change_name)!!)
         fill(dialog(), R.id.edt_username to "Mona Saleh")
@@ -68,6 +70,9 @@ class AccountJobsTest {
         assertEquals("Mona Saleh", page.findViewById<TextView>(R.id.edt_name)!!.text.toString())
         tap(page.findViewById(R.id.btn_change_password)!!)
         fill(dialog(), R.id.edt_password to "Changed#456", R.id.edt_confirm_password to "Changed#456")
+        tap(page.findViewById(R.id.btn_change_password)!!)
+        fill(dialog(), R.id.edt_password to "Changed#456", R.id.edt_confirm_password to "Changed#456")
+        assertEquals(activity.getString(R.string.old_password_cannot_same), dialog().findViewById<TextView>(R.id.label_error)!!.text.toString())
         val user = TestHost.await { LoginViewModel(network).login("55570001", "Changed#456") }!!.user
         assertEquals("Mona Saleh" to "28763400099", user.name to user.qid)
 
@@ -105,6 +110,8 @@ class AccountJobsTest {
     @Test
     fun refundRequestsTheUnlockedBalance() {
         val activity = AccountScreens.open("55570004")
+        tab(activity, 1)
+        tab(activity, 0) // the wallet tab below is a revisit
         val wallet = tab(activity, 1)
         AccountScreens.topUp(activity, wallet, 1000, paid = true)
         val balance = wallet.requireView().findViewById<TextView>(R.id.tv_balance)!!
@@ -125,21 +132,28 @@ class AccountJobsTest {
     }
 
     @Test
-    fun myAdsListsTheUsersAdAndRemovesIt() {
-        TestHost.signIn("55570005")
-        val ad = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("brand_id", "1")
-            .addFormDataPart("model_id", "12").addFormDataPart("color_id", "1").build()
-        OkHttpClient().newCall(Request.Builder().url(TestHost.server.baseUrl() + "auction.auction.Auction.Create_Auction")
-            .header("Authorization", "Bearer " + SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN))
-            .post(ad).build()).execute().use { assertTrue(it.isSuccessful) }
-
+    fun myAdsRetryListsTheUsersAdsAndEachRemovalRemovesTheTappedOne() {
         val activity = AccountScreens.open("55570005")
-        val list = tab(activity, 4).requireView().findViewById<RecyclerView>(R.id.rv_my_ads)!!
-        assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == 1 })
-        assertTrue(rows(list)[0].contains("Toyota Camry"))
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_remove)!!)
-        press(dialog(), BUTTON_POSITIVE)
-        assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == 0 })
+        val page = tab(activity, 4).requireView()
+        assertTrue(TestHost.idleUntil { page.findViewById<View>(R.id.btn_retry)?.isShown == true })
+        for (model in listOf("12", "11")) {
+            val ad = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("brand_id", "1")
+                .addFormDataPart("model_id", model).addFormDataPart("color_id", "1").build()
+            OkHttpClient().newCall(Request.Builder().url(TestHost.server.baseUrl() + "auction.auction.Auction.Create_Auction")
+                .header("Authorization", "Bearer " + SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN))
+                .post(ad).build()).execute().use { assertTrue(it.isSuccessful) }
+        }
+        tap(page.findViewById(R.id.btn_retry)!!)
+        val list = page.findViewById<RecyclerView>(R.id.rv_my_ads)!!
+        assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == 2 })
+        val shown = rows(list)
+        assertTrue(shown.toString(), shown.any { it.contains("Toyota Camry") })
+        for (left in 1 downTo 0) {
+            tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_remove)!!)
+            press(dialog(), BUTTON_POSITIVE)
+            assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == left })
+            assertEquals(shown.takeLast(left), rows(list))
+        }
         assertEquals(emptyList<Any>(), TestHost.await { network.getMyAds() }.success)
     }
 
@@ -170,6 +184,8 @@ class AccountJobsTest {
         AppUtils.addToFav(context, TestHost.await { network.saveFavorite(202) }.success!!)
 
         val activity = AccountScreens.open("55570008")
+        tab(activity, 5)
+        tab(activity, 0) // the favourites tab below is a revisit
         val list = tab(activity, 5).requireView().findViewById<RecyclerView>(R.id.rv_favorites)!!
         assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == 1 })
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_remove_fav)!!)

@@ -33,15 +33,15 @@ class UserBaseActivity : Hilt_UserBaseActivity() {
     private var currentTab = -1
 
     /**
-     * Each tab fragment is created once with the activity, and the same instance is passed to
-     * every replace on that tab.
+     * Each read makes a new tab fragment, so a revisited tab gets a live view model as on its
+     * first visit.
      */
-    private val account = UserFragment()
-    private val wallet = WalletFragment()
-    private val bids = BidsFragment()
-    private val refund = RefundFragment()
-    private val myAds = MyAdsFragment()
-    private val favorites = FavoritesFragment()
+    private val account get() = UserFragment()
+    private val wallet get() = WalletFragment()
+    private val bids get() = BidsFragment()
+    private val refund get() = RefundFragment()
+    private val myAds get() = MyAdsFragment()
+    private val favorites get() = FavoritesFragment()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -106,7 +106,8 @@ class MyAdsFragment : Hilt_MyAdsFragment(), NoDataViewClickListener {
     }
 
     override fun didTapOnRetry() {
-
+        showLoading(binding.root)
+        viewModel.getMyAds()
     }
 
 

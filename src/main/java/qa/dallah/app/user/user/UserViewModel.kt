@@ -8,8 +8,10 @@ import kotlinx.coroutines.launch
 import qa.dallah.app.user.user.model.UpdateDetailsRequest
 import qa.dallah.controller.AppController
 import qa.dallah.enums.SPKeys
+import qa.dallah.enums.SecureKey
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.AppResponseNotParcelable
+import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.SharePref
 
 class UserViewModel @Inject constructor(val networkManager: NetworkManager): ViewModel() {
@@ -63,6 +65,7 @@ class UserViewModel @Inject constructor(val networkManager: NetworkManager): Vie
         viewModelScope.launch {
            val response = networkManager.updatePassword(password)
             if(response.success != null){
+                SecurePreferencesManager.setPreference(SecureKey.PASSWORD, password)
                 successUpdatePassword.postValue(true)
             }else if(response.error != null){
                 error.postValue(response.error.errorCode)

@@ -73,7 +73,7 @@ class AdapterMyAds(
             DateUtils.parse(items[position].createdAt), "dd-MMM-yyyy")
         // SET REMOVE CLICK LISTENER
         holder.view.tvRemove.setOnClickListener {
-            clickListener.onItemClick(it, position)
+            clickListener.onItemClick(it, holder.bindingAdapterPosition)
         }
     }
 
