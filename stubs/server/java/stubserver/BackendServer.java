@@ -145,6 +145,7 @@ public final class BackendServer {
         try {
             if (path.startsWith("/files/")) reply = file(path);
             else if (path.startsWith("/payment/")) reply = payment(path, Http.decode(ex.getRequestURI().getRawQuery()));
+            else if (path.startsWith("/terms-&-conditions/")) reply = terms(path.substring(path.lastIndexOf('/') + 1));
             else if (path.startsWith(API)) reply = api(ex, path.substring(API.length()));
             else reply = Reply.error(404, "Not found: " + path);
         } catch (Fail f) {
@@ -663,6 +664,18 @@ public final class BackendServer {
             return Reply.json(200, o);
         }
         throw new Fail(404, "Not found: " + path);
+    }
+
+    private static final Map<String, String> TERMS = Map.of("en", "Terms and conditions",
+            "ar", "\u0627\u0644\u0634\u0631\u0648\u0637 \u0648\u0627\u0644\u0623\u062d\u0643\u0627\u0645");
+
+    /** The terms page that the app's terms screen opens (/terms-&-conditions/true/LANG), in English or Arabic. */
+    private static Reply terms(String lang) {
+        String title = TERMS.get(lang);
+        if (title == null) throw new Fail(404, "No terms page in " + lang);
+        return new Reply(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html lang=\"" + lang + "\" dir=\"" + ("ar".equals(lang) ? "rtl" : "ltr")
+                + "\"><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- messages, tokens, AI, files ----

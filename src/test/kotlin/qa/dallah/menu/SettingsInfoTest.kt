@@ -30,6 +30,7 @@ import qa.dallah.menu.MenuScreens.context
 import qa.dallah.host.TestHost.open
 import qa.dallah.host.TestHost.started
 import qa.dallah.utils.SharePref
+import java.net.URL
 
 /** Settings and info: language, contact us, FAQ, feedback, terms; each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,8 +125,9 @@ class SettingsInfoTest {
         menu.navigateToTerms(menu)
         val terms = open<TermsAndConditionActivity>(started(menu))
         val web = shadowOf(terms.binding.webView)
-        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.endsWith("/terms-&-conditions/true/en"))
-        // The host's part: the page finishes loading.
+        assertEquals(TestHost.server.imageUrl() + "/terms-&-conditions/true/en", web.lastLoadedUrl)
+        // The host's part: the page is fetched and finishes loading.
+        assertTrue(URL(web.lastLoadedUrl).readText().contains("<h1>" + terms.getString(R.string.terms_and_condition) + "</h1>"))
         web.webViewClient.onPageFinished(terms.binding.webView, web.lastLoadedUrl)
         assertEquals(View.GONE, terms.binding.progress.visibility)
     }

@@ -26,7 +26,7 @@ class TermsAndConditionActivity : BaseActivity() {
 
         // The current app language code is appended as the last path segment, so the page is
         // requested in the app's language.
-        val url = "https://dev.auctions.example/terms-&-conditions/true/" + AppController.instance.appCurrentLang
+        val url = System.getProperty("dallah.server", "https://dev.auctions.example").trimEnd('/') + "/terms-&-conditions/true/" + AppController.instance.appCurrentLang
 
         Log.i("TermsAndConditionActivity", url)
 
