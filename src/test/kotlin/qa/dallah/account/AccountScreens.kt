@@ -1,5 +1,6 @@
 package qa.dallah.account
 
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -49,6 +50,13 @@ internal object AccountScreens {
     fun message(d: AlertDialog): String = d.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     fun press(d: AlertDialog, which: Int) = tap(d.getButton(which))
+
+    /** On the account page: "Log out", "Yes", then waits until the app starts the main menu. */
+    fun logOut(activity: UserBaseActivity) {
+        tap(tab(activity, 0).requireView().findViewById(R.id.btn_log_out)!!)
+        press(dialog(), BUTTON_POSITIVE)
+        check(TestHost.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }) { "not logged out" }
+    }
 
     /** Fills the update dialog's fields [ids] with [values] and taps its update button. */
     fun fill(d: AlertDialog, vararg fields: Pair<Int, String>) {

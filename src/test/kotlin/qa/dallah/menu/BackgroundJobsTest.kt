@@ -13,6 +13,7 @@ import androidx.work.ListenableWorker
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import qa.dallah.R
+import qa.dallah.account.AccountScreens
 import qa.dallah.app.buyer.BuyerBaseActivity
 import qa.dallah.enums.SPKeys
 import qa.dallah.host.TestHost
@@ -44,19 +46,24 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun nameTranslationStoresTheNameInArabicLetters() {
+    fun nameTranslationStoresTheNameInArabicLettersUntilLogout() {
         TestHost.signIn("55520101")
         SharePref.setPreference(context, SPKeys.FIRSTNAME, "Sami")
         assertEquals(ListenableWorker.Result.success(), runWorker(LanguageTranslatorWorker::class.java))
         assertEquals("\u0633\u0627\u0645\u064a", SharePref.getPreference(context, SPKeys.USER_NAME_ARABIC))
+        // Logout leaves nothing of the user for the next one.
+        AccountScreens.logOut(AccountScreens.open("55520101"))
+        assertEquals(listOf("", "", ""), listOf(SPKeys.USER_NAME_ARABIC, SPKeys.PHONE, SPKeys.QID).map { SharePref.getPreference(context, it) })
     }
 
     @Test
-    fun tokenSyncSavesTheDeviceTokenForTheUser() {
+    fun tokenSyncSavesTheDeviceTokenForTheUserAndLogoutRemovesIt() {
         TestHost.signIn("55520102")
         runWorker(TokenSyncWorker::class.java)
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals(SharePref.getPreference(context, SPKeys.USERID), TestHost.server.notificationTokens()[token])
+        AccountScreens.logOut(AccountScreens.open("55520102"))
+        assertFalse(token in TestHost.server.notificationTokens())
     }
 
     @Test
