@@ -104,6 +104,11 @@ class SellerJobsTest {
         val seller = SellerScreens.open("55560002", R.id.cont_sell_car)
         assertTrue((SellerScreens.current(seller) as CarFormMediaFragment).binding.contTerms.isShown)
         SellerScreens.sixPhotosThenNext(seller)
+        // Back from the details form keeps the photos, so Next moves on again.
+        (SellerScreens.current(seller) as CarDetailsFormFragment).binding.btnBack.performClick()
+        TestHost.settle(200)
+        (SellerScreens.current(seller) as CarFormMediaFragment).binding.btnNext.performClick()
+        TestHost.settle(200)
         SellerScreens.fillDetails(seller)
         (SellerScreens.current(seller) as CarDetailsFormFragment).binding.btnNext.performClick()
         TestHost.settle(200)

@@ -103,8 +103,8 @@ class CarFormMediaFragment : BaseFragment() {
                 )
                 return@setOnClickListener
             }
-            // This stores this same list, so later removals here also show in the form.
-            FormUtils.postAddForm?.images = images
+            // The form gets its own copy, so a view made again after Back restores from it.
+            FormUtils.postAddForm?.images = images.toMutableList()
             FormUtils.postAddForm?.slot = selectedSlot
             // A missing post type is treated as an auction.
             val postType = activityViewModel.postAddType.value ?: PostAddType.AUCTION
