@@ -132,6 +132,6 @@ class SellerJobsTest {
         assertEquals(listOf(6, 5, 65000), listOf(ad.media.size, ad.noOfSeats, ad.startPrice))
         assertEquals(listOf("Rear camera", "Bluetooth"), ad.attributes!!.map { it.name })
         val report = URL(TestHost.server.imageUrl() + ad.testReportPath).openStream().use { PdfDocument(PdfReader(it)) }
-        assertEquals(2, report.numberOfPages)
+        assertEquals(3, report.numberOfPages)
     }
 }

@@ -125,7 +125,8 @@ object SellerScreens {
 
     fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
-    fun pdf(): ByteArray = ByteArrayOutputStream().also { PdfDocument(PdfWriter(it)).apply { addNewPage(); close() } }.toByteArray()
+    /** A two-page PDF report. */
+    fun pdf(): ByteArray = ByteArrayOutputStream().also { PdfDocument(PdfWriter(it)).apply { addNewPage(); addNewPage(); close() } }.toByteArray()
 
     /** A file the device holds, as the content Uri a gallery or file picker hands over. */
     fun file(name: String, bytes: ByteArray = png()): Uri {

@@ -55,8 +55,7 @@ object PDFHelper {
     for (file in pds) {
       val reader = PdfReader(file)
       val pdDocument = PdfDocument(reader)
-      // Only page 1 of each source PDF is copied.
-      pdDocument.copyPagesTo(1, 1, pdfDocument)
+      pdDocument.copyPagesTo(1, pdDocument.numberOfPages, pdfDocument)
       pdDocument.close()
     }
 
