@@ -113,6 +113,9 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: a copy of the stored auction or classified with this id; null if none. */
+    public JsonObject storedAuction(int id) { synchronized (store) { return Optional.ofNullable(store.auctions.get(id)).map(JsonObject::deepCopy).orElse(null); } }
+
     /** For tests: copies of the feedback and contact-us messages stored so far, oldest first. */
     public List<JsonObject> feedback() { synchronized (store) { return store.feedback.stream().map(JsonObject::deepCopy).toList(); } }
 
@@ -451,8 +454,8 @@ public final class BackendServer {
             return Reply.data(req);
         }
         JsonObject a = obj("id", id);
-        for (String[] k : new String[][]{{"brand_id", "brands"}, {"model_id", "models"}, {"color_id", "colors"}, {"car_interior_color", "colors"}}) {
-            if (blank(f.get(k[0])) && k[0].equals("car_interior_color")) continue;
+        for (String[] k : new String[][]{{"brand_id", "brands"}, {"model_id", "models"}, {"color_id", "colors"}, {"car_interior_color", "colors"}, {"city_id", "cities"}}) {
+            if (blank(f.get(k[0])) && (k[0].equals("car_interior_color") || k[0].equals("city_id"))) continue;
             int v = toInt(String.valueOf(f.get(k[0])), k[0]);
             if (store.byId(k[1], v) == null) throw new Fail(400, "Unknown " + k[0] + " " + v);
             a.addProperty(k[0].equals("car_interior_color") ? "interior_color_id" : k[0], v);

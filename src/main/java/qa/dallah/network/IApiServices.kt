@@ -176,6 +176,7 @@ interface IApiServices {
         @Part("car_make_type") carMakeType: RequestBody?,
         @Part("car_type") carType: RequestBody?,
         @Part("import_country") importCountry: RequestBody?,
+        @Part("city_id") cityId: RequestBody?,
     ): Call<DallahResponse<AuctionItem>>
 
     //upload an auction

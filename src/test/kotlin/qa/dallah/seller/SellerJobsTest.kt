@@ -129,7 +129,7 @@ class SellerJobsTest {
 
         val ad = TestHost.await { NetworkManager().getMyAds() }.success!!.first()
         assertEquals(listOf("Toyota", "Camry", "55561111", "55562222", "petrol"), listOf(ad.brand.name, ad.model.name, ad.phone, ad.whatsAppNumber, ad.fuelType))
-        assertEquals(listOf(6, 5, 65000), listOf(ad.media.size, ad.noOfSeats, ad.startPrice))
+        assertEquals(listOf(6, 5, 65000, 1), listOf(ad.media.size, ad.noOfSeats, ad.startPrice, TestHost.server.storedAuction(ad.id)["city_id"]?.asInt))
         assertEquals(listOf("Rear camera", "Bluetooth"), ad.attributes!!.map { it.name })
         val report = URL(TestHost.server.imageUrl() + ad.testReportPath).openStream().use { PdfDocument(PdfReader(it)) }
         assertEquals(3, report.numberOfPages)

@@ -363,11 +363,12 @@ class CarAttributesFormFragment : BaseFragment() {
         val sunRoofAvailable =  form.sunRoofAvailable.toInt().toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        // These three stay null when the car type or import country is unset, unlike the fields
+        // These stay null when the car type, import country or city is unset, unlike the fields
         // above, which always carry a value.
         val carTypeId = form.carType?.slug?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
         val carTypeSlug = form.carType?.slug?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
         val importCountry = form.importCountry?.slug?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+        val city = form.city?.id?.let { it.toString().toRequestBody("text/plain".toMediaTypeOrNull()) }
 
         val call = createService.uploadClassified(
                 carBrand,
@@ -409,6 +410,7 @@ class CarAttributesFormFragment : BaseFragment() {
                 carTypeId,
                 carTypeSlug,
                 importCountry,
+                city,
         )
               call.enqueue(object : Callback<DallahResponse<AuctionItem>> {
                   override fun onResponse(

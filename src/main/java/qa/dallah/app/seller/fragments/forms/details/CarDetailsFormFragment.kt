@@ -444,6 +444,7 @@ class CarDetailsFormFragment : BaseFragment() {
 
         FormUtils.postAddForm?.fuelType = fuel
         FormUtils.postAddForm?.importCountry = importCountry
+        FormUtils.postAddForm?.city = city
         FormUtils.postAddForm?.noOfSeats = binding.edtNoSeats.text.toString()
 
         // Validation only checks that the price is non-empty, so any text that does not parse as
