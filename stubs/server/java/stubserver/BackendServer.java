@@ -473,7 +473,9 @@ public final class BackendServer {
         for (String[] k : ints) if (!blank(f.get(k[0])) && !"null".equals(f.get(k[0]))) a.addProperty(k[1], toInt(f.get(k[0]), k[0]));
         if (!a.has("auction_type")) a.addProperty("auction_type", "classified");
         if (Store.parse(String.valueOf(str(a, "start_date"))) == null) a.addProperty("start_date", Store.now());
-        if (Store.parse(String.valueOf(str(a, "end_date"))) == null) a.addProperty("end_date", Store.fmt(LocalDateTime.now().plusDays(30)));
+        // A car for sale comes with start = end = the time of posting: an end already reached lists it for 30 days, as no end does.
+        if (!Optional.ofNullable(Store.parse(String.valueOf(str(a, "end_date")))).map(e -> e.isAfter(LocalDateTime.now())).orElse(false))
+            a.addProperty("end_date", Store.fmt(LocalDateTime.now().plusDays(30)));
         a.addProperty("createdAt", Store.now());
         a.addProperty("user_id", u.id);
         List<Part> images = p.values().stream().filter(x -> x.filename != null && x.name.startsWith("image"))

@@ -12,11 +12,13 @@ import androidx.appcompat.app.AlertDialog
 import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfReader
 import qa.dallah.R
+import qa.dallah.app.buyer.fragments.classifieds.list.ClassifiedsFragment
 import qa.dallah.app.seller.fragments.forms.attributes.CarAttributesFormFragment
 import qa.dallah.app.seller.fragments.forms.details.CarDetailsFormFragment
 import qa.dallah.app.seller.fragments.forms.media.CarFormMediaFragment
 import qa.dallah.app.seller.fragments.forms.terms.AuctionPostTermsFragment
 import qa.dallah.auth.auth.MainMenuActivity
+import qa.dallah.buyer.BuyerScreens
 import qa.dallah.host.TestHost
 import qa.dallah.network.NetworkManager
 import qa.dallah.seller.SellerScreens.context
@@ -100,7 +102,7 @@ class SellerJobsTest {
     }
 
     @Test
-    fun sellACarUploadsPhotosDetailsFeaturesAndOneMergedReport() {
+    fun sellACarUploadsPhotosDetailsFeaturesAndOneMergedReportAndListsTheCar() {
         val seller = SellerScreens.open("55560002", R.id.cont_sell_car)
         assertTrue((SellerScreens.current(seller) as CarFormMediaFragment).binding.contTerms.isShown)
         SellerScreens.sixPhotosThenNext(seller)
@@ -133,5 +135,7 @@ class SellerJobsTest {
         assertEquals(listOf("Rear camera", "Bluetooth"), ad.attributes!!.map { it.name })
         val report = URL(TestHost.server.imageUrl() + ad.testReportPath).openStream().use { PdfDocument(PdfReader(it)) }
         assertEquals(3, report.numberOfPages)
+        val forSale = BuyerScreens.current(BuyerScreens.open(R.id.cont_car_for_sale)) as ClassifiedsFragment
+        assertTrue(BuyerScreens.until { forSale.adapter.items.any { it.id == ad.id } })
     }
 }
