@@ -172,7 +172,7 @@ class NetworkManager @Inject constructor() {
     }
 
     suspend fun checkCanUserPostBid(auctionId: Int): AppResponseNotParcelable<Boolean> =
-        suspendCancellableCoroutine { user.checkCanUserPostBid(auctionId).enqueue(CheckCanUserPostBidCallback(it)) }
+        suspendCancellableCoroutine { app.checkCanUserPostBid(auctionId).enqueue(CheckCanUserPostBidCallback(it)) }
 
     /**
      * shouldKeepAmount is sent as deposit_for_future 1 or 0.

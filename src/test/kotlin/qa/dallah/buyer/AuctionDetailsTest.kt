@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,9 @@ class AuctionDetailsTest {
         SecurePreferencesManager.removePreference(SecureKey.USER_REFRESH_TOKEN)
         Constants.USER_FAV = emptyList()
         val (activity, screen) = details(101)
+        // Signed out, the live check still answers: no error alert, and the live badge.
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(View.VISIBLE, screen.binding.tvLive.visibility)
         tap(screen.binding.btnFav)
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(screen.getString(R.string.please_login_first_to_save_fav), prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import qa.dallah.R
+import qa.dallah.auth.login.LoginActivity
+import qa.dallah.enums.SecureKey
 import qa.dallah.app.buyer.fragments.auction.LiveAuctionItemsFragment
 import qa.dallah.app.buyer.fragments.auction_details.AuctionDetailsFragment
 import qa.dallah.app.buyer.fragments.payment_option.add_balance.AddBalanceFragment
@@ -23,6 +25,7 @@ import qa.dallah.pay.PayScreens.alert
 import qa.dallah.pay.PayScreens.click
 import qa.dallah.pay.PayScreens.screen
 import qa.dallah.pay.PayScreens.texts
+import qa.dallah.utils.SecurePreferencesManager
 
 /** The bidding jobs, from an auction's details through the deposit's payment to the posted bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,5 +143,26 @@ class BiddingTest {
         assertTrue(TestHost.idleUntil { PayScreens.highestBid(104)?.amount == top + 2_000 })
         assertEquals("Your bid was posted successfully", alert())
         assertEquals(70_000f to 70_000, PayScreens.wallet())
+    }
+
+    /** Auction 101 opened signed out: signed in from the bid's prompt, the same screen goes on to the deposit. */
+    @Test
+    fun signingInFromTheBidPromptLetsTheSameScreenBid() {
+        TestHost.signIn("55540005")
+        SecurePreferencesManager.removePreference(SecureKey.USER_ACCESS_TOKEN)
+        SecurePreferencesManager.removePreference(SecureKey.USER_REFRESH_TOKEN)
+        val buyer = PayScreens.auction(1, 0)
+        click(buyer.get(), R.id.btn_footer)
+        assertEquals("Please log in first to bid", alert())
+        val login = TestHost.open<LoginActivity>(TestHost.started(buyer.get()))
+        buyer.pause().stop()
+        login.binding.edtUsername.setText("55540005")
+        login.binding.edtPassword.setText("Secret#123")
+        login.binding.btnSignIn.performClick()
+        assertTrue(TestHost.idleUntil { login.isFinishing })
+        buyer.restart().resume()
+        PayScreens.settle()
+        click(buyer.get(), R.id.btn_footer)
+        assertEquals("You need to pay a deposit of 30,000 QAR", alert())
     }
 }

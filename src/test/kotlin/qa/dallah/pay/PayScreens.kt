@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import qa.dallah.R
 import qa.dallah.app.accounts.PaymentActivity
@@ -26,17 +27,23 @@ import java.net.URL
 
 /** Steps of the bidding flow as a user takes them, through the app's own screens. */
 object PayScreens {
-    /** Signs in, opens the day's live auctions as the day menu does and taps the list's item [position]. */
+    /** Signs in, then [auction]. */
     fun openAuction(phone: String, day: Int, position: Int): BuyerBaseActivity {
         TestHost.signIn(phone)
+        return auction(day, position).get()
+    }
+
+    /** Opens the day's live auctions as the day menu does and taps the list's item [position]. */
+    fun auction(day: Int, position: Int): ActivityController<BuyerBaseActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), BuyerBaseActivity::class.java)
             .putExtra("selected-day", day).putExtra("navigationType", 1)
-        val activity = Robolectric.buildActivity(BuyerBaseActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(BuyerBaseActivity::class.java, intent).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_auction)!!
         assertTrue(TestHost.idleUntil { list.findViewHolderForAdapterPosition(position) != null })
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
-        return activity
+        return controller
     }
 
     /** Lets the screen's calls to the stand-in come back. */
