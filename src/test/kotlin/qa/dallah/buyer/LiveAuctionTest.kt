@@ -1,6 +1,7 @@
 package qa.dallah.buyer
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,16 +47,25 @@ class LiveAuctionTest {
     }
 
     @Test
-    fun showroomListsItsAuctionsAndOpensOneWithTheTimeLeft() {
+    fun showroomPagesOnOpensOneWithTheTimeLeftAndTheAuctionTabShowsMonday() {
         val activity = BuyerScreens.open(R.id.cont_showroom)
         val screen = BuyerScreens.current(activity) as ShowroomFragment
-        assertTrue(BuyerScreens.until { screen.viewModel.auctionItems.size >= 2 })
-        assertEquals(listOf(201, 202), screen.viewModel.auctionItems.map { it.id }.sorted())
+        assertTrue(BuyerScreens.until { screen.viewModel.auctionItems.size == 10 })
+        // The stand-in's page is 10 cars; scrolled to the end, the list loads the next page.
+        screen.binding.rvShowroom.smoothScrollToPosition(9)
+        assertTrue(BuyerScreens.until { screen.viewModel.auctionItems.size == 11 })
+        assertEquals((201..211).toList(), screen.viewModel.auctionItems.map { it.id }.sorted())
         BuyerScreens.row(screen.binding.rvShowroom, 0)!!.performClick()
         BuyerScreens.settle()
         val details = BuyerScreens.current(activity) as AuctionDetailsFragment
         assertEquals(details.getString(R.string.time_remaining), details.binding.tvTitleAuctionTime.text.toString())
         assertEquals(View.GONE, details.binding.tvBidCount.visibility)
         assertEquals(View.GONE, details.binding.tvEndTime.visibility)
+
+        val tabs = activity.findViewById<ViewGroup>(R.id.bottom_bar)!!.getChildAt(0) as RecyclerView
+        BuyerScreens.row(tabs, 0)!!.performClick()
+        BuyerScreens.settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_auction)!!
+        assertTrue(BuyerScreens.until { (list.adapter as AdapterLiveAuction).items.map { it.id }.sorted() == listOf(101, 102, 103) })
     }
 }

@@ -77,16 +77,13 @@ class BuyerBaseActivity : Hilt_BuyerBaseActivity() {
         // The start destination must be set before this call, and the intent extras (such as
         // ARG_DAY) become the start destination's arguments.
         navController.setGraph(graph, intent!!.extras)
-        if (navigationType == NAV_TYPE_AUCTION) {
-            // Defaults to day 1. Only the auction view posts a day, so other types leave
-            // selectedDay null.
-            viewModel.selectedDay.postValue(
-                getIntent().getIntExtra(
-                    ARG_DAY,
-                    1
-                )
+        // Defaults to day 1, so the Auction tab has a day whichever view the activity starts on.
+        viewModel.selectedDay.postValue(
+            getIntent().getIntExtra(
+                ARG_DAY,
+                1
             )
-        }
+        )
 
         //set up bottom navigation menu
         val popup = PopupMenu(this, binding.root)

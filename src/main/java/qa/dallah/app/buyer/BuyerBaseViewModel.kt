@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class BuyerBaseViewModel @Inject constructor() : ViewModel() {
     /**
-     * Null until BuyerBaseActivity posts a day for auction navigation.
+     * Null until BuyerBaseActivity posts the day.
      */
     var selectedDay = MutableLiveData<Int?>(null)
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.showroom.list.adapter.AdapterShowroom
@@ -30,6 +31,7 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
     }
     lateinit var adapter: AdapterShowroom
     lateinit var binding: FragmentShowroomBinding
+    private var isLoading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentShowroomBinding.inflate(inflater, container, false)
@@ -46,6 +48,7 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
         viewModel.observableAuctions.observe(viewLifecycleOwner, Observer {
             binding.swipeRefresh.isRefreshing = false
             hideLoading(binding.root)
+            isLoading = false
             // A full redraw, since the list was changed in place rather than swapped.
             adapter.notifyDataSetChanged()
             if (viewModel.auctionItems.isEmpty()) {
@@ -74,5 +77,15 @@ class ShowroomFragment : Hilt_ShowroomFragment() {
             adapter.notifyItemRangeRemoved(0, size)
             viewModel.getShowroomAuction()
         }
+        // At the bottom of the list the next page is loaded, one request at a time.
+        binding.rvShowroom.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (!recyclerView.canScrollVertically(1) && !isLoading) {
+                    isLoading = true
+                    viewModel.getShowroomAuction()
+                }
+            }
+        })
     }
 }
