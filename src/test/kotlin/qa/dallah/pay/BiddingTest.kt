@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import qa.dallah.R
 import qa.dallah.auth.login.LoginActivity
@@ -26,6 +27,7 @@ import qa.dallah.pay.PayScreens.click
 import qa.dallah.pay.PayScreens.screen
 import qa.dallah.pay.PayScreens.texts
 import qa.dallah.utils.SecurePreferencesManager
+import java.util.concurrent.TimeUnit
 
 /** The bidding jobs, from an auction's details through the deposit's payment to the posted bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +141,9 @@ class BiddingTest {
         assertTrue(screen(activity) is PostBidAfterDepositPaymentFragment)
         assertTrue(texts(activity).containsAll(listOf(String.format("%,d QAR", top), "Bid deposit paid")))
         click(activity, R.id.btn_add)
+        // The 10-second refresh keeps the raised amount.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        PayScreens.settle()
         click(activity, R.id.btn_proceed)
         assertTrue(TestHost.idleUntil { PayScreens.highestBid(104)?.amount == top + 2_000 })
         assertEquals("Your bid was posted successfully", alert())

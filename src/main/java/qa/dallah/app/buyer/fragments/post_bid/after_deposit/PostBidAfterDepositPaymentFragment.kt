@@ -161,6 +161,7 @@ class PostBidAfterDepositPaymentFragment : Hilt_PostBidAfterDepositPaymentFragme
             }
         }
 
+        val updatingCurrentAmount = currencyAmount
         val bid: Bid? = args.auctionItem.bids
             .firstOrNull()
         if (bid != null) {
@@ -173,14 +174,13 @@ class PostBidAfterDepositPaymentFragment : Hilt_PostBidAfterDepositPaymentFragme
 
         }
 
-        // Only when the screen's text parses as a number and is at least the floor is it kept.
-        // Otherwise it is reset to the floor, the highest bid or the start price.
-        val updatingCurrentAmount = (binding.tvBidAmount.text.toString().toFloatOrNull() ?: 0F)
+        // The amount the user set is kept while it is at least the floor. Otherwise it is reset to
+        // the floor, the highest bid or the start price.
         if (updatingCurrentAmount < currencyAmount){
             binding.tvBidAmount.text = currencyAmount.toDisplayAmount(requireContext())
         }
         else{
-            currencyAmount = updatingCurrentAmount.toInt()
+            currencyAmount = updatingCurrentAmount
         }
 
         binding.tvCurrentPrice.text =
