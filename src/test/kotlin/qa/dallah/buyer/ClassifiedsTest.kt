@@ -101,6 +101,13 @@ class ClassifiedsTest {
         assertEquals(screen.getString(R.string.leather), screen.binding.seatType.tvValue.text.toString())
         assertTrue(BuyerScreens.until { screen.viewModel.similarCars.any { it.id == 301 } })
         assertTrue(screen.viewModel.similarCars.none { it.id == 302 })
+        // Back from a similar car, the list holds each car once.
+        BuyerScreens.row(screen.binding.rvSimilarCar, 0)!!.performClick()
+        BuyerScreens.settle()
+        activity.findViewById<View>(R.id.btn_back)!!.performClick()
+        BuyerScreens.settle()
+        assertTrue(BuyerScreens.current(activity) === screen)
+        screen.viewModel.similarCars.map { it.id }.let { assertEquals(it.distinct(), it) }
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CALL_PHONE)
         screen.binding.btnCall.performClick()

@@ -33,9 +33,9 @@ class ClassifiedDetailsViewModel @Inject constructor(val networkManager: Network
                 0
             )
 
-            // Results are appended without clearing, so repeated calls accumulate in similarCars,
-            // while the posted value is only this response's size.
+            // Results replace similarCars, so a repeated call (the view made again) holds each car once.
             response.success?.let {
+                similarCars.clear()
                 similarCars.addAll(it)
                 observeSimilarCars.postValue(it.size)
             } ?: response.error?.let {
