@@ -41,7 +41,6 @@ import java.security.Security
 object TestHost {
     val server: BackendServer by lazy {
         BackendServer.start(0).also {
-            System.setProperty("dallah.server", it.imageUrl())
             for (key in listOf("api_key", "api_secret", "app_key", "client_secret")) {
                 System.setProperty("dallah.$key", "local-$key")
             }
@@ -53,7 +52,8 @@ object TestHost {
         System.setProperty("java.vm.name", "Dalvik")
         if (Security.getProvider(FakeAndroidKeyStore.NAME) == null) Security.addProvider(FakeAndroidKeyStore())
         createProviders()
-        return server
+        // Set on each start: each Robolectric sandbox has its own stand-in, and the JVM one property.
+        return server.also { System.setProperty("dallah.server", it.imageUrl()) }
     }
 
     /** A device creates the manifest's content providers (Picasso's among them) as the app starts; Robolectric does not. */
