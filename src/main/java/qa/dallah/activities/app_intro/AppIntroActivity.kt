@@ -56,7 +56,7 @@ class AppIntroActivity : Hilt_AppIntroActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.btnSkip.id -> {
+            binding.btnSkip.id, binding.btnNext.id -> {
                 SharePref.setPreference(this, SPKeys.IS_APP_INTRO_SHOWN, true)
                 // Pausing stops playback so the completion listener cannot start the main menu a
                 // second time.
