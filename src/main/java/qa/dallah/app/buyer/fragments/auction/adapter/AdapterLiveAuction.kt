@@ -79,7 +79,7 @@ class AdapterLiveAuction(
             }
             defaultScope.launch {
                 Glide.with(AppController.instance)
-                    .load(items[position].media.firstOrNull()?.mediaPath)
+                    .load(item.media.firstOrNull()?.mediaPath)
                     .let {
                         // Glide's into() must run on the main thread. Only the request building
                         // happens on Dispatchers.Default.
@@ -133,7 +133,7 @@ class AdapterLiveAuction(
             }
             defaultScope.launch {
                 Glide.with(AppController.instance)
-                    .load(items[position].media.firstOrNull()?.mediaPath)
+                    .load(item.media.firstOrNull()?.mediaPath)
                     .let {
                         withContext(Dispatchers.Main) { it.into(holder.binding.imgPreview) }
                     }
