@@ -914,6 +914,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                 e.printStackTrace()
             }
         }
+        showroomCountRunnable = null
         super.onStop()
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(broadcastListener)
