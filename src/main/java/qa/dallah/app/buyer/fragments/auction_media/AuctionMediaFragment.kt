@@ -149,10 +149,13 @@ class AuctionMediaFragment : Hilt_AuctionMediaFragment() {
             // earlier file.
             val file = File(imagesFolder, fileName)
             val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value of 90 is ignored.
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream)
-            stream.flush()
-            stream.close()
+            try {
+                // PNG is lossless, so the quality value of 90 is ignored.
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
             uri =
                 FileProvider.getUriForFile(requireContext(), "qa.dallah.provider", file)
 
