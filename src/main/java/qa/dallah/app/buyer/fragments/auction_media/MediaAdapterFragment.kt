@@ -73,9 +73,10 @@ class MediaAdapterFragment : Fragment() {
                     binding.image.setCurrentZoom(zoomScale)
                 }
 
-                // No bitmap reference is kept, so there is nothing to release here.
+                // The view still draws the bitmap, so it is removed from the view before Glide reuses it.
                 override fun onLoadCleared(placeholder: Drawable?) {
                     // This method is called when the ImageView is detached or reset
+                    binding.image.setImageDrawable(placeholder)
                 }
             });
 
