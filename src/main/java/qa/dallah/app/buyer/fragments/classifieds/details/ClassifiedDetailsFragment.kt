@@ -13,7 +13,7 @@ import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.coroutines.sendSuspend
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.auction_details.adapter.AdapterFeatures
@@ -143,7 +143,7 @@ class ClassifiedDetailsFragment : Hilt_ClassifiedDetailsFragment() {
                 args.classified.phone?.let {
                     // sendSuspend suspends until the user answers the permission prompt, so it
                     // runs inside a coroutine.
-                    MainScope().launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         val request = permissionsBuilder(Manifest.permission.CALL_PHONE).build()
 
                         val result = request.sendSuspend()
@@ -199,7 +199,7 @@ class ClassifiedDetailsFragment : Hilt_ClassifiedDetailsFragment() {
                 if(position == 0)
                 {
                     binding.imgLeft.hide()
-                    binding.imgRight.show()
+                    if (args.classified.media.size > 1) binding.imgRight.show() else binding.imgRight.hide()
                 }
                 else if(position == args.classified.media.size - 1)
                 {
