@@ -208,9 +208,9 @@ class ClassifiedMediaPreviewFragment : Fragment() {
 
     private fun loadWebView() {
         url?.let {
-            // Registering the player as an observer lets it receive this fragment's lifecycle
+            // Registering the player as an observer lets it receive this fragment's view lifecycle
             // events.
-            lifecycle.addObserver(binding.youtubePlayer)
+            viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayer)
 
             binding.youtubePlayer.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
