@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,7 +51,8 @@ class AdapterSimilarCars(val context: Context,val items : List<AuctionItem>, val
 
         // The Glide request is built on Default, and into() runs on Main because it touches the
         // view.
-        defaultScope.launch {
+        holder.imageJob?.cancel()
+        holder.imageJob = defaultScope.launch {
             // The model is null when media is empty.
             var get = Glide.with(AppController.instance).load(items[position].media.firstOrNull()?.mediaPath)
             withContext(Dispatchers.Main){
@@ -67,7 +69,9 @@ class AdapterSimilarCars(val context: Context,val items : List<AuctionItem>, val
         }
     }
 
-    class ViewHolderSimilarCars(val binding: ViewHolderSimilarCarBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolderSimilarCars(val binding: ViewHolderSimilarCarBinding) : RecyclerView.ViewHolder(binding.root) {
+        var imageJob: Job? = null
+    }
 
 
 }
