@@ -54,7 +54,10 @@ class AdapterClassified(
             val glide = Glide.with(AppController.instance).load(items[position].media.firstOrNull()?.mediaPath)
             // Glide's into must run on the main thread.
             withContext(Dispatchers.Main) {
-                glide.into(holder.binding.imgPreview)
+                // Skip if the holder has since been rebound to another position.
+                if (holder.adapterPosition == position) {
+                    glide.into(holder.binding.imgPreview)
+                }
             }
         }
         holder.binding.tvTitle.text =
