@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
 import qa.dallah.common.model.Brand
@@ -19,6 +20,7 @@ class ClassifiedsViewModel @Inject constructor(
     var observableCount = MutableLiveData<Int>()
     var observableError = MutableLiveData<Int>()
     var isMoreDataAvailable = true
+    private var classifiedsJob: Job? = null
 
     init {
         // Any refresh must clear items before the request, since items.size is sent as the offset.
@@ -26,7 +28,8 @@ class ClassifiedsViewModel @Inject constructor(
     }
 
     fun getClassifiedItemsItems(shouldClearItems: Boolean) {
-        viewModelScope.launch {
+        if (shouldClearItems) classifiedsJob?.cancel()
+        classifiedsJob = viewModelScope.launch {
             if (shouldClearItems) {
                 val size = items.size
                 items.clear()
@@ -65,7 +68,8 @@ class ClassifiedsViewModel @Inject constructor(
         endYear: Int?,
         shouldClearItems: Boolean
     ) {
-        viewModelScope.launch {
+        if (shouldClearItems) classifiedsJob?.cancel()
+        classifiedsJob = viewModelScope.launch {
 
             if (shouldClearItems) {
                 val size = items.size
