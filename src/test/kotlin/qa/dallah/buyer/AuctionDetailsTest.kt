@@ -27,6 +27,7 @@ import qa.dallah.network.NetworkManager
 import qa.dallah.utils.Constants
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.toDisplayAmount
+import java.io.File
 
 /** The auction details screen reached from the Monday list, and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +142,10 @@ class AuctionDetailsTest {
         val pdf = BuyerScreens.current(pdfActivity) as InspectReportFragment
         assertEquals(View.VISIBLE, pdf.binding.pdfView.visibility)
         assertTrue(BuyerScreens.until { pdf.binding.progressBar.visibility != View.VISIBLE })
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        // The report is downloaded; the host has no PDF renderer, so the viewer says it cannot show it.
+        assertTrue(File(pdfActivity.cacheDir, "temp/report.pdf").length() > 0)
+        assertTrue(BuyerScreens.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(pdf.getString(R.string.unable_to_view_file_at_the_moment),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }

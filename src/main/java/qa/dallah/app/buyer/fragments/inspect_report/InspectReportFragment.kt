@@ -78,13 +78,19 @@ class InspectReportFragment: Hilt_InspectReportFragment() {
                                     val uri = Uri.fromFile(downloadFile)
                                     binding.pdfView.fromUri(uri)
                                         .password(null)
-                                        .onError { t -> t.printStackTrace() }
+                                        .onError { t ->
+                                            t.printStackTrace()
+                                            Communication.showError(
+                                                getString(R.string.unable_to_view_file_at_the_moment),
+                                                requireActivity()
+                                            )
+                                        }
                                         .onPageChange { page, pageCount ->
                                             binding.tvPage.text =
                                                 String.format(
                                                     "%s %d / %d",
                                                     getString(R.string.page),
-                                                    page,
+                                                    page + 1,
                                                     pageCount
                                                 )
                                         }
