@@ -152,8 +152,9 @@ class BuyPaymentOptionFragment : Hilt_BuyPaymentOptionFragment() {
                 )
             } else {
                 // A failed lock shows an alert without posting the bid. The loading indicator is
-                // not hidden here.
+                // hidden here.
                 withContext(Dispatchers.Main) {
+                    hideLoading(binding.root)
                     Communication.showAlert(requireContext(), getString(R.string.unable_to_bid))
                 }
             }
