@@ -96,13 +96,19 @@ class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
 
         val bid = args.auctionItem.bids.firstOrNull()
         if (bid != null) {
-            binding.tvBidAmount.text = currencyAmount.toDisplayAmount(requireContext())
+            binding.tvCurrentPrice.text = bid.amount.toDisplayAmount(requireContext())
         } else {
             binding.tvCurrentPrice.text =
                 args.auctionItem.startPrice.toDisplayAmount(requireContext())
         }
         if (args.auctionItem.depositAmount == 0) {
             args.auctionItem.depositAmount = (args.auctionItem.startPrice * 20) / 100
+            binding.tvAmount.text = args.auctionItem.depositAmount.toDisplayAmount(requireContext())
+            binding.tvNoBalance.text =
+                getString(
+                    R.string.minimun_amount_require_for_bid,
+                    args.auctionItem.depositAmount.toDisplayAmount(requireContext())
+                )
             binding.tvBidDeposit.text =
                 args.auctionItem.depositAmount.toDisplayAmount(requireContext())
         }
