@@ -20,14 +20,16 @@ class ShowroomViewModel @Inject constructor(val networkManager: NetworkManager):
     fun getShowroomAuction(){
         viewModelScope.launch{
             // the current item count is the offset of the next page
-            networkManager.getShowroomAuctionItems(auctionItems.size, object : IDallahResponse<List<AuctionItem>> {
+            val offset = auctionItems.size
+            networkManager.getShowroomAuctionItems(offset, object : IDallahResponse<List<AuctionItem>> {
                 override fun onError(errorMessages: List<String>, errorResponseType: String, errorCode: Int) {
                     // Errors also notify, so the list can stop waiting.
                     observableAuctions.postValue(0)
                 }
                 override fun onSuccess(response: List<AuctionItem>?) {
-                    // A null page appends nothing but still notifies.
-                    if(response!=null){
+                    // A null page, or one asked for before a refresh emptied the list, appends
+                    // nothing but still notifies.
+                    if(response!=null && offset == auctionItems.size){
                         auctionItems.addAll(response)
                     }
                     observableAuctions.postValue(0)
