@@ -52,7 +52,7 @@ class AdapterShowroom(private val context: Context, private val items: List<Auct
 
                defaultScope.launch {
                     val glideBuilder =
-                        Glide.with(AppController.instance).load(items[position].media.firstOrNull()?.mediaPath)
+                        Glide.with(AppController.instance).load(item.media.firstOrNull()?.mediaPath)
 
                     // The Glide request is built on a background thread, but into() must run on
                     // the main thread.
