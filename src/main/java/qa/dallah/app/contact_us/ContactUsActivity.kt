@@ -43,9 +43,13 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         initUI()
 
         // Only a non-null result counts. Name and phone are restored from preferences, while email
-        // and message are cleared for a new message.
+        // and message are cleared for a new message. A result already held when the screen is
+        // recreated was handled before and is skipped once.
+        var skipStaleSuccess = viewModel.success.value != null
         viewModel.success.observe(this) {
-            if (it != null) {
+            if (skipStaleSuccess) {
+                skipStaleSuccess = false
+            } else if (it != null) {
                 hideLoading(binding.root)
 
                 Communication.showSuccess(getString(R.string.successfully_sent_your_message_to_dallah), this)
@@ -63,8 +67,11 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         }
 
         // The loading overlay shown in submitForm is hidden by whichever observer fires.
+        var skipStaleError = viewModel.error.value != null
         viewModel.error.observe(this) {
-            if (it != null) {
+            if (skipStaleError) {
+                skipStaleError = false
+            } else if (it != null) {
                 hideLoading(binding.root)
                 handleErrorCode(it)
             }
