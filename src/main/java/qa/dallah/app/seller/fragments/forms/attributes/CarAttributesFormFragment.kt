@@ -17,14 +17,15 @@ import com.bumptech.glide.Glide
 import com.fondesa.kpermissions.PermissionStatus
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.isGranted
 import com.fondesa.kpermissions.request.PermissionRequest
 import java.io.File
 import java.util.Date
 import java.util.UUID
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -245,7 +246,9 @@ class CarAttributesFormFragment : BaseFragment() {
     private fun checkPermissionForDoc() {
         val request = permissionsBuilder(Manifest.permission.READ_EXTERNAL_STORAGE, PermissionUtils.picturePermissionString).build()
         request.addListener {
-            if (it.isNotEmpty()) {
+            // From API 33 READ_EXTERNAL_STORAGE is never granted, so only the picture permission of
+            // this API level decides.
+            if (it.any { status -> status.permission == PermissionUtils.picturePermissionString && status.isGranted() }) {
                 getReport()
             }
         }
@@ -277,7 +280,7 @@ class CarAttributesFormFragment : BaseFragment() {
             showLoading(binding.root)
             // The merge writes files, so it runs on the IO dispatcher. Its result is stored on the
             // shared form before the upload reads it.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // A random name keeps repeated attempts from writing over each other's merged
                 // file.
                 val tempFile = StorageUtils.createTempFile(UUID.randomUUID().toString() + ".pdf")
@@ -285,7 +288,7 @@ class CarAttributesFormFragment : BaseFragment() {
                 FormUtils.postAddForm?.testReport = tempFile
                 // The loading view and the upload touch views, so they are sent back to the main
                 // thread.
-                MainScope().launch {
+                withContext(Dispatchers.Main) {
                     hideLoading(binding.root)
                     uploadAuction()
                 }
