@@ -49,30 +49,46 @@ object PDFHelper {
 
     val outStream = FileOutputStream(outputFile)
 
-    val pdfDocument = PdfDocument(PdfWriter(outStream))
-    val finalDocument = Document(pdfDocument)
+    var finalDocument: Document? = null
+    try {
+      val pdfDocument = PdfDocument(PdfWriter(outStream))
+      finalDocument = Document(pdfDocument)
 
-    for (file in pds) {
-      val reader = PdfReader(file)
-      val pdDocument = PdfDocument(reader)
-      pdDocument.copyPagesTo(1, pdDocument.numberOfPages, pdfDocument)
-      pdDocument.close()
-    }
-
-    for (file in imgs) {
-      // Creating an ImageData object
-      val imgInstance = ImageDataFactory.create(file.absolutePath)
-
-      val image = Image(imgInstance)
-      // Moving to the last page and then breaking puts each image on a fresh page after all
-      // existing content; in a document with no pages yet the first image takes page 1.
-      if (pdfDocument.numberOfPages > 0) {
-        finalDocument.add(AreaBreak(AreaBreakType.LAST_PAGE));
-        finalDocument.add(AreaBreak(AreaBreakType.NEXT_PAGE));
+      for (file in pds) {
+        val reader = PdfReader(file)
+        val pdDocument = try {
+          PdfDocument(reader)
+        } catch (e: Exception) {
+          reader.close()
+          throw e
+        }
+        try {
+          pdDocument.copyPagesTo(1, pdDocument.numberOfPages, pdfDocument)
+        } finally {
+          pdDocument.close()
+        }
       }
-      finalDocument.add(image);
+
+      for (file in imgs) {
+        // Creating an ImageData object
+        val imgInstance = ImageDataFactory.create(file.absolutePath)
+
+        val image = Image(imgInstance)
+        // Moving to the last page and then breaking puts each image on a fresh page after all
+        // existing content; in a document with no pages yet the first image takes page 1.
+        if (pdfDocument.numberOfPages > 0) {
+          finalDocument.add(AreaBreak(AreaBreakType.LAST_PAGE));
+          finalDocument.add(AreaBreak(AreaBreakType.NEXT_PAGE));
+        }
+        finalDocument.add(image);
+      }
+      finalDocument.close()
+    } catch (e: Exception) {
+      runCatching { finalDocument?.close() }
+      runCatching { outStream.close() }
+      outputFile?.delete()
+      throw e
     }
-    finalDocument.close()
 
 
     return true
