@@ -447,11 +447,9 @@ class CarDetailsFormFragment : BaseFragment() {
         FormUtils.postAddForm?.city = city
         FormUtils.postAddForm?.noOfSeats = binding.edtNoSeats.text.toString()
 
-        // Validation only checks that the price is non-empty, so any text that does not parse as
-        // an Int is stored as "1000". For example, "12.5", "1,500" and "3000000000" (above Int
-        // range) all become "1000", while "  2500" is trimmed by toIntOrNull? No: toIntOrNull does
-        // not trim, so " 2500" also becomes "1000".
-        FormUtils.postAddForm?.sellPrice = (binding.edtPrice.text.toString().toIntOrNull() ?: 1000).toString()
+        // Validation lets through only a price that parses as an Int, which is stored as that
+        // number.
+        FormUtils.postAddForm?.sellPrice = binding.edtPrice.text.toString().trim().toInt().toString()
         // The description is reset to empty on every save from this screen.
         FormUtils.postAddForm?.description = ""
 
@@ -459,7 +457,7 @@ class CarDetailsFormFragment : BaseFragment() {
     /**
      * Checks run in a fixed order and stop at the first failure, showing one alert. The order of
      * these branches decides which message the user sees first. Text fields are checked only for
-     * being non-empty after trimming.
+     * being non-empty after trimming, and the price for parsing as an Int.
      */
     private fun validateForm(): Boolean {
         if (binding.edtMobile.text.toString().trim().isEmpty()) {
@@ -510,7 +508,7 @@ class CarDetailsFormFragment : BaseFragment() {
         } else if (importCountry == null) {
             Communication.showAlert(requireActivity(), getString(R.string.please_select_import_country))
             return false
-        } else if (binding.edtPrice.text.toString().trim().isEmpty()) {
+        } else if (binding.edtPrice.text.toString().trim().toIntOrNull() == null) {
             Communication.showAlert(requireActivity(), getString(R.string.please_enter_car_selling_price))
             return false
         }
