@@ -12,7 +12,9 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.isGranted
 import qa.dallah.R
 import qa.dallah.app.seller.SellerBaseViewModel
 import qa.dallah.app.seller.fragments.FormUtils
@@ -185,7 +187,7 @@ class CarFormMediaFragment : BaseFragment() {
         permissionsBuilder(PermissionUtils.picturePermissionString).build()
             .apply {
                 addListener {
-                    if (it.isNotEmpty())
+                    if (it.allGranted())
                         pictureIntent.launch(
                             "image/*"
                         )
@@ -199,7 +201,7 @@ class CarFormMediaFragment : BaseFragment() {
         ).build()
             .apply {
                 addListener {
-                    if (it.isNotEmpty()) {
+                    if (it.any { status -> status.permission == PermissionUtils.cameraPermission && status.isGranted() }) {
                         // A new random file name per capture keeps earlier captures from being
                         // overwritten. The authority must match a FileProvider declared for the
                         // app.
