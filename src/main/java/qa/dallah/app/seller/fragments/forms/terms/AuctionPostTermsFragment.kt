@@ -53,7 +53,7 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
         activityViewModel = ViewModelProvider(requireActivity()).get(SellerBaseViewModel::class.java)
 
         // MapView must receive the host's lifecycle calls (onCreate here, plus onResume, onPause
-        // and onDestroy below), or the map does not render or release its resources.
+        // and onDestroyView below), or the map does not render or release its resources.
         binding.mapView.onCreate(savedInstanceState)
 
         viewModel.observableSlot.observe(viewLifecycleOwner) {
@@ -79,9 +79,11 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
                     binding.rbThisWeek.buttonTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(requireContext(), R.color.text_color_18)
                     )
-                    // When this week's slot is disabled, the selection falls back to next week,
-                    // and the group listener resolves selectedSlot from the week-2 slot.
-                    binding.rbNextWeek.isChecked = true
+                    // When this week's slot is disabled, the selection falls back to next week if
+                    // that slot is enabled, and the group listener resolves selectedSlot from it.
+                    binding.rbNextWeek.isChecked = viewModel.slots.firstOrNull {
+                        it.type == auctionDay && it.weekNo == 2
+                    }?.isEnabled == true
                 }
             }
 
@@ -230,8 +232,8 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
         binding.mapView.onResume()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.mapView.onDestroy()
     }
 
