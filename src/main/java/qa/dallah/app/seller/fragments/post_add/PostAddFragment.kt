@@ -448,17 +448,22 @@ class PostAddFragment : BaseFragment() {
     }
 
     /**
-     * This resets brand, model and color, all text inputs, the picked images and both document
-     * files. Each label is then redrawn to match.
+     * This resets brand, model, color, slot, dates and features, all text inputs, the picked images
+     * and both document files. Each label is then redrawn to match.
      */
     fun clearField(){
         brand = null
         model = null
         color = null
+        slot = null
+        startDate = ""
+        endDate = ""
+        features.clear()
 
         updateBrand()
         updateModels()
         updateColor()
+        updateFeatures()
         binding.year.text.clear()
         binding.edtMileage.text.clear()
         binding.edtDetails.text.clear()
@@ -495,14 +500,20 @@ class PostAddFragment : BaseFragment() {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>,
                 ) {
+                    if (!isAdded) return
                     // Loading is hidden before the message is shown and the form is cleared.
                     hideLoading(binding.root)
-                    Communication.showSuccess(getString(R.string.successfully_posted_your_ad), requireActivity() )
+                    if (response.isSuccessful) {
+                        Communication.showSuccess(getString(R.string.successfully_posted_your_ad), requireActivity() )
+                    } else {
+                        Communication.showError(getString(R.string.something_went_wrong), requireActivity())
+                    }
                     clearField()
                 }
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    if (!isAdded) return
                     hideLoading(binding.root)
-                    Communication.showSuccess(getString(R.string.successfully_posted_your_ad), requireActivity() )
+                    Communication.showError(getString(R.string.something_went_wrong), requireActivity())
                     clearField()
                 }
             })
