@@ -28,8 +28,9 @@ class BidsViewModel @Inject constructor(private val networkManager: NetworkManag
 
                 override fun onSuccess(response: List<MyBids>?) {
                     response?.let {
-                        // A null response adds nothing. Results are appended to auctionItems
-                        // rather than replacing its contents.
+                        // A null response adds nothing. Results replace the contents of
+                        // auctionItems rather than being appended to them.
+                        auctionItems.clear()
                         auctionItems.addAll(it)
                     }
                     observableAuctions.postValue(0)
