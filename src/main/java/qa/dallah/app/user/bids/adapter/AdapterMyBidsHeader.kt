@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +42,8 @@ class AdapterMyBidsHeader(
 
     override fun onBindViewHolder(holder: ViewHolderBidHeader, position: Int) {
         // Build the request off the main thread, attach it to the view on the main thread
-        defaultScope.launch {
+        holder.imageJob?.cancel()
+        holder.imageJob = defaultScope.launch {
             // Loads the first media path; with no media, null is passed to Glide.
             Glide.with(AppController.getInstance()).load(auctionItems[position].auctionItem.media.firstOrNull()?.mediaPath)
                 .also {
@@ -94,5 +96,7 @@ class AdapterMyBidsHeader(
         holder.view.tvBidEndPrice.text = auctionItems[position].amount.toDisplayAmount(context)
     }
 
-    class ViewHolderBidHeader(val view: ViewHolderMyBidsHeaderBinding) : RecyclerView.ViewHolder(view.root)
+    class ViewHolderBidHeader(val view: ViewHolderMyBidsHeaderBinding) : RecyclerView.ViewHolder(view.root) {
+        var imageJob: Job? = null
+    }
 }
