@@ -49,7 +49,9 @@ class AdapterFavorites(
             )
 
             withContext(Dispatchers.Main) {
-                requestBuilder.into(holder.view.imgCar)
+                if (holder.adapterPosition == position) {
+                    requestBuilder.into(holder.view.imgCar)
+                }
             }
         }
 
