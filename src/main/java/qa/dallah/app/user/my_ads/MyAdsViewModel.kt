@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
 import qa.dallah.network.NetworkManager
@@ -53,7 +52,7 @@ class MyAdsViewModel @Inject constructor(
      * CALL API FOR DELETE ADS
      */
     fun removeAdd(position: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // CALL API
             val id = myAds[position].id
             val appResponse = networkManager.removeMyAds(id)
