@@ -58,12 +58,16 @@ class AdapterMyAds(
 
         // The Glide request is prepared on the default dispatcher, but into() must run on the main
         // thread, hence the switch back before attaching it to the view.
+        val item = items[position]
         defaultScope.launch {
             val requestManager = Glide.with(AppController.instance)
             // A null path is passed when the ad has no media.
-            val pathBuilder = requestManager.load(items[position].media.firstOrNull()?.mediaPath)
+            val pathBuilder = requestManager.load(item.media.firstOrNull()?.mediaPath)
             withContext(Dispatchers.Main){
-                pathBuilder.into(holder.view.imgCar)
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION && items.getOrNull(current) === item) {
+                    pathBuilder.into(holder.view.imgCar)
+                }
             }
         }
         // SET CAR NAME
