@@ -89,12 +89,12 @@ object UpdateDetailsDialog {
         binding.buttonUpdate.setOnClickListener {
             val inputText = binding.edtPassword.text.toString().trim()
             val old = SecurePreferencesManager.getPreference(SecureKey.PASSWORD)
-            // The blank check uses the raw text. The confirm field is trimmed before comparison,
-            // and only the trimmed password is compared with the stored one and passed on.
-            if (binding.edtPassword.text.toString().isEmpty()) {
+            // Both fields are trimmed before the checks, and only the trimmed password is compared
+            // with the stored one and passed on.
+            if (inputText.isEmpty()) {
                 binding.labelError.setText(R.string.password_cannot_be_blank)
                 binding.labelError.show()
-            } else if (binding.edtPassword.text.toString() != binding.edtConfirmPassword.text.toString().trim()) {
+            } else if (inputText != binding.edtConfirmPassword.text.toString().trim()) {
                 binding.labelError.setText(R.string.confirm_password_not_equal)
                 binding.labelError.show()
             } else if (inputText == old) {
