@@ -85,7 +85,7 @@ class UserFragment: Hilt_UserFragment() {
                         val mainScope = CoroutineScope(Dispatchers.IO)
                         mainScope.launch {
                             viewModel.removeNotificationToken()
-                            SharePref.removeUser(requireContext())
+                            SharePref.removeUser(AppController.instance)
                             withContext(Dispatchers.Main) {
                                 hideLoading(binding.root)
                                 val act = activity
@@ -168,9 +168,9 @@ class UserFragment: Hilt_UserFragment() {
                     // this fragment still being attached.
                     SharePref.removeUser(AppController.instance)
                     val intent = Intent(requireContext(), MainMenuActivity::class.java)
-                    // CLEAR_TOP with NEW_TASK starts the menu at the top of the task. This
-                    // fragment's activity is not finished here.
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                    // CLEAR_TASK with NEW_TASK starts the menu in a cleared task, so Back
+                    // cannot return to signed-in screens.
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                 }
             }
