@@ -94,10 +94,11 @@ class WalletFragment : Hilt_WalletFragment(), TextWatcher {
                     // Only this callback logs out; the positive one does nothing.
                     override fun onNegativeButtonClickListener() {
                         showLoading(binding.root)
+                        val appContext = requireContext().applicationContext
                         CoroutineScope(Dispatchers.IO).launch {
                             // The notification token is removed before the stored user is cleared.
                             viewModel.removeNotificationToken()
-                            SharePref.removeUser(requireContext())
+                            SharePref.removeUser(appContext)
                             // The loading view and navigation are touched back on the main thread.
                             withContext(Dispatchers.Main) {
                                 hideLoading(binding.root)
