@@ -17,11 +17,20 @@ class ForgotPasswordUserNameActivity : Hilt_ForgotPasswordUserNameActivity() {
     lateinit var binding: ActivityForgotPasswordUserNameBinding
     val viewModel: ForgotPasswordUserNameViewModel by viewModels()
 
+    // True only while a request sent from this screen has not yet been answered.
+    private var awaitingResult = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("awaitingResult", awaitingResult)
+    }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityForgotPasswordUserNameBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        awaitingResult = savedInstanceState?.getBoolean("awaitingResult", false) ?: false
 
         binding.toolbar.btnBack.show()
         binding.toolbar.btnBack.setOnClickListener {
@@ -38,13 +47,15 @@ class ForgotPasswordUserNameActivity : Hilt_ForgotPasswordUserNameActivity() {
         // Both LiveData start as null, and the null check skips that first value, so only a real
         // result hides the loading overlay.
         viewModel.errorCode.observe(this) {
-            it?.let {
+            it?.takeIf { awaitingResult }?.let {
+                awaitingResult = false
                 hideLoading(binding.root)
                 handleErrorCodeAlert(it)
             }
         }
         viewModel.successResponse.observe(this) {
-            it?.let {
+            it?.takeIf { awaitingResult }?.let {
+                awaitingResult = false
                 hideLoading(binding.root)
                 // The phone is read again from the field and trimmed the same way as the number
                 // sent to sendOtp.
@@ -69,6 +80,7 @@ class ForgotPasswordUserNameActivity : Hilt_ForgotPasswordUserNameActivity() {
             hideKeyboard(binding.root)
             // The overlay stays up until one of the two observers above receives a non-null value.
             showLoading(binding.root)
+            awaitingResult = true
             viewModel.sendOtp(phone)
         }
     }
