@@ -7,7 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import qa.dallah.R
 import qa.dallah.app.config.language.LanguageActivity
@@ -153,7 +153,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun signIn() {
 
-        MainScope().launch {
+        lifecycleScope.launch {
 
             showLoading(binding.root)
 
@@ -161,15 +161,15 @@ class LoginActivity : Hilt_LoginActivity() {
                 binding.edtUsername.text.toString(), binding.edtPassword.text.toString()
             )
 
-            AppWorkManager.startTokenRefreshWork(this@LoginActivity)
-            AppWorkManager.syncUserFavorites(this@LoginActivity)
-
             // The spinner is hidden before the result is checked, so it clears on failure too.
             hideLoading(binding.root)
 
             // A null response means the login failed and shows the invalid-credentials alert
             // instead.
             response?.let {
+                AppWorkManager.startTokenRefreshWork(this@LoginActivity)
+                AppWorkManager.syncUserFavorites(this@LoginActivity)
+
                 // In return mode the screen reports RESULT_OK and closes rather than opening the
                 // main menu.
                 if(!shouldLoginBeforeAuthTask){
