@@ -194,8 +194,8 @@ class OTPValidationActivity : Hilt_OTPValidationActivity() {
         startCountDown()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         countDownTimer?.cancel()
     }
 
