@@ -256,12 +256,12 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
                 getString(R.string.invalid_qid_no)
             )
 
-            binding.edtPassword.text.toString().isEmpty() -> Pair(
+            binding.edtPassword.text.toString().trim().isEmpty() -> Pair(
                 false,
                 getString(R.string.password_cannot_be_blank)
             )
             // The comparison is exact and case-sensitive, so "Abc" and "abc" do not match.
-            !binding.edtPassword.text.toString().equals(
+            !binding.edtPassword.text.toString().trim().equals(
                 binding.edtConfirmPassword.text.toString().trim()
             ) -> Pair(
                 false,
