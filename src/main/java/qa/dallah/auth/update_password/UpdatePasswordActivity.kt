@@ -25,6 +25,8 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     lateinit var binding: ActivityUpdatePasswordBinding
     val viewModel: UpdatePasswordViewModel by viewModels()
     private var otpKey: String = ""
+    // Runs on the main looper, so the delayed navigation starts the activity on the UI thread.
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityUpdatePasswordBinding.inflate(layoutInflater)
@@ -40,8 +42,6 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
                 handleErrorCode(it)
             }
         }
-        // Runs on the main looper, so the delayed navigation starts the activity on the UI thread.
-        val handler = Handler(Looper.getMainLooper())
         viewModel.successResponse.observe(this) { successResponse ->
             successResponse?.let {
                 hideLoading(binding.root)
@@ -59,6 +59,11 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
                 }, 2500)
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initUI() {
@@ -121,7 +126,7 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
     private fun validateForm(): Pair<Boolean, String> {
         var errorMessage = ""
         return when {
-            binding.edtPassword.text.toString().isEmpty() -> {
+            binding.edtPassword.text.toString().trim().isEmpty() -> {
                 errorMessage = getString(qa.dallah.R.string.password_cannot_be_blank)
                 Pair(false, errorMessage)
             }
