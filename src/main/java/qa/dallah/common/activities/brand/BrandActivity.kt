@@ -54,6 +54,7 @@ class BrandActivity : Hilt_BrandActivity(), TextWatcher {
         viewModel.observableBrand.observe(this) { status ->
             if (status == -1) {
                 val errorMessage = getString(R.string.unable_to_get_data)
+                hideLoading(binding.root)
                 Communication.showTopToast(this, errorMessage)
             } else {
                 filterList.clear()
