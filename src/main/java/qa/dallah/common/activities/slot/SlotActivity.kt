@@ -39,7 +39,8 @@ class SlotActivity : Hilt_SlotActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         initUi()
-        viewModel.getSlots()
+        // A view model kept across a configuration change already holds its slots.
+        if (viewModel.slots.isEmpty()) viewModel.getSlots()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -68,9 +69,9 @@ class SlotActivity : Hilt_SlotActivity() {
         )
 
         viewModel.observableSlot.observe(this) {
-            // Values of 0 (empty) and -1 (error) leave the list untouched; a positive count is
-            // inserted from position 0.
-            if (it > 0) adapter.notifyItemRangeInserted(0, viewModel.slots.size)
+            // Values of 0 (empty) and -1 (error) leave the list untouched; a positive count
+            // refreshes the whole list.
+            if (it > 0) adapter.notifyDataSetChanged()
         }
 
         // Back press is always reported as a cancel.
