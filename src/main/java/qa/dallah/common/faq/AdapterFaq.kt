@@ -36,6 +36,9 @@ class AdapterFaq(
     override fun onBindViewHolder(holder: ViewHolderFaq, position: Int) {
         holder.binding.title.text = context.getString(faqs[position].titleId)
         holder.binding.tvDescription.text = context.getString(faqs[position].answerId)
+        holder.binding.tvDescription.shouldHide(!faqs[position].isShowing)
+        holder.binding.imgDropDown.rotation =
+            if (faqs[position].isShowing) openAngle else closeAngle
         holder.binding.title.setOnClickListener {
             handleClick(position, holder)
         }
@@ -50,13 +53,13 @@ class AdapterFaq(
      */
     private fun handleClick(position: Int, holder: ViewHolderFaq) {
         faqs[position].isShowing = !faqs[position].isShowing
+        TransitionManager.endTransitions(holder.binding.root as ViewGroup)
         TransitionManager.beginDelayedTransition(holder.binding.root as ViewGroup)
         holder.binding.tvDescription.shouldHide(!faqs[position].isShowing)
         if (faqs[position].isShowing)
             holder.binding.imgDropDown.rotation = openAngle
         else
             holder.binding.imgDropDown.rotation = closeAngle
-        TransitionManager.endTransitions(holder.binding.root as ViewGroup)
     }
 
 
