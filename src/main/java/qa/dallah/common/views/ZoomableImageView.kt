@@ -60,6 +60,7 @@ class ZoomableImageView @JvmOverloads constructor(
 
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
+        applyZoom()
         // Null while the super constructor sets an android:src drawable.
         onDrawableLoaded?.invoke()
     }
