@@ -45,7 +45,7 @@ class ContactUsCallback(private val suspendCancellableCoroutine: CancellableCont
                 // Every status outside 200..300 maps to this one message with code -1.
                 val errors =
                     ResponseError(
-                        mutableListOf(AppController.getInstance().getString(R.string.invalid_otp)),
+                        mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
                         -1
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
