@@ -15,10 +15,10 @@ import kotlin.coroutines.resume
 class DeleteUserCallback(private val continuation : CancellableContinuation<AppResponse<UpdateDetailsResponse>>) : Callback<UpdateDetailsResponse> {
     override fun onResponse(call: Call<UpdateDetailsResponse>, response: Response<UpdateDetailsResponse>) {
         // Retrofit gives a null body for any non-2xx status, and that case reports the
-        // no-connection text with code -1, not -2.
+        // generic message with code -1, not -2.
         response.body()?.let {
             continuation.resume(AppResponse(it, null))
-        } ?: continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -1)))
+        } ?: continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.something_went_wrong)), -1)))
     }
 
     override fun onFailure(call: Call<UpdateDetailsResponse>, t: Throwable) {
