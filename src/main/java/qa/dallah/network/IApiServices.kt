@@ -334,8 +334,8 @@ interface IApiServices {
     @POST("gauth.gauth.gauth.time")
     fun getServerTime(): Call<ServerTimeResponse>
 
+    @FormUrlEncoded
     @POST("method/vehicle_auction.api.v1.login.check_email")
-    @Headers("Content-Type: application/json")
     fun isUniqueEmail(@Field("email") email: String): Call<EmailValidationResponse>
 
     /**
