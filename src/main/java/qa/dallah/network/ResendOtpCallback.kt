@@ -25,8 +25,8 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
                 if (response.body() != null) {
                     suspendCancellableCoroutine.resume(AppResponse(response.body(), null))
                 } else {
-                    // A success code with a null body is reported like the fallback branch, with
-                    // the no-connection message and code -2.
+                    // A success code with a null body is reported with the no-connection message
+                    // and code -2.
                     suspendCancellableCoroutine.resume(
                         AppResponse(
                             null, ResponseError(
@@ -50,7 +50,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
                 suspendCancellableCoroutine.resume(
                     AppResponse(
                         null, ResponseError(
-                            arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
                         )
                     )
                 )
