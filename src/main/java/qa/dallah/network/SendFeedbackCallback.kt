@@ -36,12 +36,12 @@ class SendFeedbackCallback(private val suspendCancellableCoroutine: CancellableC
                 }
             }
             else -> {
-                // Any non-success status, including 4xx and 5xx, is reported with the invalid-OTP
+                // Any non-success status, including 4xx and 5xx, is reported with the generic error
                 // message and code -1.
                 suspendCancellableCoroutine.resume(
                     AppResponseNotParcelable(
                         null, ResponseError(
-                            arrayListOf(AppController.instance.getString(R.string.invalid_otp)), -1
+                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
                         )
                     )
                 )
