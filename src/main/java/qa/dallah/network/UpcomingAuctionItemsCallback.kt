@@ -17,8 +17,12 @@ class UpcomingAuctionItemsCallback(private val callback:
         call: Call<DallahResponse<List<AuctionItem>>>,
         response: Response<DallahResponse<List<AuctionItem>>>
     ) {
-        // Error statuses and missing data are not told apart from success. onSuccess receives
-        // null.
+        // Error statuses go to onError. Missing data is not told apart from success: onSuccess
+        // receives null.
+        if (!response.isSuccessful) {
+            callback.onError(arrayListOf())
+            return
+        }
         callback.onSuccess(response.body()?.data)
     }
 }
