@@ -226,7 +226,7 @@ object DateUtils {
     }
     fun parseDB(date: String?): Date {
         // A null input parses a fixed fallback string rather than returning null.
-        return parse(date ?: "2024-01-22 00:00:00", "yyyy-MM-dd, HH:mm:ss")
+        return parse(date ?: "2024-01-22, 00:00:00", "yyyy-MM-dd, HH:mm:ss")
     }
     fun parse(date: String?): Date {
         return parse(date ?: "2024-01-22 00:00:00", serverDateTimeFormat)
@@ -274,7 +274,7 @@ object DateUtils {
                 seconds < 60 -> "$seconds${if (seconds == 1L) " second" else " seconds"} ago"
                 minutes < 60 -> "$minutes${if (minutes == 1L) " minute" else " minutes"} ago"
                 hours < 24 -> "$hours${if (hours == 1L) " hour" else " hours"} ago"
-                hours in 25..47 -> "1 day ago"
+                hours in 24..47 -> "1 day ago"
                 days < 30 -> when {
                     days <= 6 -> "$days days ago"
                     days > 6 && days < 14 -> "1 week ago"
@@ -289,8 +289,8 @@ object DateUtils {
                     date.time = megaTimeAgo
                     val nowCalendar = GregorianCalendar()
                     nowCalendar.time = now
-                    val monthDifference = nowCalendar.get(Calendar.MONTH) - date.get(Calendar.MONTH)
                     val yearDifference = nowCalendar.get(Calendar.YEAR) - date.get(Calendar.YEAR)
+                    val monthDifference = nowCalendar.get(Calendar.MONTH) - date.get(Calendar.MONTH) + yearDifference * 12
                     when {
                         monthDifference + 1 < 12 -> ((monthDifference + 1).toString() + if (monthDifference + 1 > 1) " months" else " month") + " ago"
                         else -> (yearDifference.toString() + if (yearDifference > 1) " years" else " year") + " ago"
