@@ -98,7 +98,7 @@ fun Float.toDisplayAmount(context: Context): String {
     return String.format(
         "%,.2f %s",
         this,
-        AppController.getInstance().getString(R.string.qar)
+        context.getString(R.string.qar)
     )
 }
 
