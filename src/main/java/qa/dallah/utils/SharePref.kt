@@ -73,11 +73,9 @@ object SharePref {
         context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
             .getString(key.name, "").orEmpty()
 
-    fun <T> getCollectionPreference(context: Context, key: SPKeys): MutableList<T> {
+    inline fun <reified T> getCollectionPreference(context: Context, key: SPKeys): MutableList<T> {
         // A missing key reads as "[]", so callers get an empty list, not null.
-        val jsonString =
-            context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
-                .getString(key.name, "[]") ?: "[]"
+        val jsonString = getPreference(context, key).ifEmpty { "[]" }
         val collection: Type = object : TypeToken<MutableList<T>>() {}.type
         return Gson().fromJson(jsonString, collection)
     }
