@@ -29,7 +29,7 @@ object StorageUtils {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        // Returned even when copying failed, so the file may be missing or partial.
+        // Returned even when copying failed, so the file may be missing.
         return destinationFilename
     }
 
@@ -45,16 +45,18 @@ object StorageUtils {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            destination.delete()
         }
     }
 
     private fun queryName(context: Context, uri: Uri): String {
         // Throws if the provider returns no cursor. The first row must hold DISPLAY_NAME.
         val returnCursor: Cursor = context.contentResolver.query(uri, null, null, null, null)!!
-        val nameIndex: Int = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name: String = returnCursor.getString(nameIndex)
-        returnCursor.close()
+        val name: String = returnCursor.use {
+            val nameIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            it.moveToFirst()
+            it.getString(nameIndex)
+        }
         return name
     }
 
