@@ -51,7 +51,7 @@ class AdapterClassified(
         defaultScope.launch {
             // Because of the sort above, the first entry is an image whenever the item has one.
             // Empty media gives a null load.
-            val glide = Glide.with(AppController.instance).load(items[position].media.firstOrNull()?.mediaPath)
+            val glide = Glide.with(AppController.instance).load(item.media.firstOrNull()?.mediaPath)
             // Glide's into must run on the main thread.
             withContext(Dispatchers.Main) {
                 // Skip if the holder has since been rebound to another position.
