@@ -38,6 +38,7 @@ class AdapterSimilarCars(val context: Context,val items : List<AuctionItem>, val
     }
 
     override fun onBindViewHolder(holder: ViewHolderSimilarCars, position: Int) {
+        val item = items[position]
 
         // Images first, other media after
         if(items[position].media.size>1){
@@ -54,7 +55,7 @@ class AdapterSimilarCars(val context: Context,val items : List<AuctionItem>, val
         holder.imageJob?.cancel()
         holder.imageJob = defaultScope.launch {
             // The model is null when media is empty.
-            var get = Glide.with(AppController.instance).load(items[position].media.firstOrNull()?.mediaPath)
+            var get = Glide.with(AppController.instance).load(item.media.firstOrNull()?.mediaPath)
             withContext(Dispatchers.Main){
                 get.into(holder.binding.imgCar)
             }
