@@ -83,7 +83,7 @@ class AdapterLiveAuction(
                     .let {
                         // Glide's into() must run on the main thread. Only the request building
                         // happens on Dispatchers.Default.
-                        withContext(Dispatchers.Main) { it.into(holder.binding.imgPreview) }
+                        withContext(Dispatchers.Main) { if (holder.adapterPosition == position) it.into(holder.binding.imgPreview) }
                     }
             }
             holder.binding.tvTitle.text = LocalizedUtils.getCarName(item.brand, item.model)
@@ -135,7 +135,7 @@ class AdapterLiveAuction(
                 Glide.with(AppController.instance)
                     .load(item.media.firstOrNull()?.mediaPath)
                     .let {
-                        withContext(Dispatchers.Main) { it.into(holder.binding.imgPreview) }
+                        withContext(Dispatchers.Main) { if (holder.adapterPosition == position) it.into(holder.binding.imgPreview) }
                     }
             }
             holder.binding.tvTitle.text = LocalizedUtils.getCarName(item.brand, item.model)
