@@ -57,7 +57,7 @@ class AdapterShowroom(private val context: Context, private val items: List<Auct
                     // The Glide request is built on a background thread, but into() must run on
                     // the main thread.
                     withContext(Dispatchers.Main) {
-                        glideBuilder.into(holder.binding.imgPreview)
+                        if (holder.adapterPosition == position) glideBuilder.into(holder.binding.imgPreview)
                     }
                 }
 
