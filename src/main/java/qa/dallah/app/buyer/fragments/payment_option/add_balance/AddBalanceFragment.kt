@@ -91,6 +91,7 @@ class AddBalanceFragment : Hilt_AddBalanceFragment(), TextWatcher {
                         viewModel.postBid(arg.auctionItem.id, arg.bidAmount)
                     }else{
                         withContext(Dispatchers.Main){
+                            hideLoading(binding.root)
                             Communication.showAlert(requireContext(), getString(R.string.unable_to_bid))
                         }
                     }
