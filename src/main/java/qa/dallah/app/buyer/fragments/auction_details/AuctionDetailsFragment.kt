@@ -241,7 +241,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
                 super.onPageSelected(position)
                 if (position == 0) {
                     binding.imgLeft.hide()
-                    binding.imgRight.show()
+                    if (args.auctionItem.media.size > 1) binding.imgRight.show() else binding.imgRight.hide()
                 } else if (position == args.auctionItem.media.size - 1) {
                     binding.imgRight.hide()
                     binding.imgLeft.show()
