@@ -91,10 +91,10 @@ class AuctionMediaFragment : Hilt_AuctionMediaFragment() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Position 0 is checked first, so on the first page only the right arrow is shown.
+                // Position 0 is checked first, so on the first page at most the right arrow is shown.
                 if (position == 0) {
                     binding.imgLeft.hide()
-                    binding.imgRight.show()
+                    if (args.auctionItem.media.size > 1) binding.imgRight.show() else binding.imgRight.hide()
                 } else if (position == args.auctionItem.media.size - 1) {
                     binding.imgRight.hide()
                     binding.imgLeft.show()
