@@ -22,6 +22,7 @@ import qa.dallah.app.buyer.fragments.post_bid.after_deposit.PostBidAfterDepositP
 import qa.dallah.app.buyer.fragments.post_bid.confirmation.PostBidConfirmationFragment
 import qa.dallah.app.buyer.fragments.post_bid.post_bid_terms.PostBidFragment
 import qa.dallah.host.TestHost
+import qa.dallah.network.NetworkManager
 import qa.dallah.pay.PayScreens.alert
 import qa.dallah.pay.PayScreens.click
 import qa.dallah.pay.PayScreens.screen
@@ -148,6 +149,21 @@ class BiddingTest {
         assertTrue(TestHost.idleUntil { PayScreens.highestBid(104)?.amount == top + 2_000 })
         assertEquals("Your bid was posted successfully", alert())
         assertEquals(70_000f to 70_000, PayScreens.wallet())
+    }
+
+    /** Auction 105 with a bid on it: the confirmation shows that bid as the current price. */
+    @Test
+    fun confirmationShowsTheHighestBidAsTheCurrentPrice() {
+        TestHost.signIn("55540006")
+        val top = (PayScreens.highestBid(105)?.amount ?: 40_000) + 250
+        assertEquals(true, TestHost.await { NetworkManager().bidAmount(top, 105) }.success)
+        val activity = PayScreens.auction(3, 1).get()
+        click(activity, R.id.btn_footer)
+        alert()
+        activity.findViewById<android.view.View>(R.id.cb_terms)!!.performClick()
+        click(activity, R.id.btn_proceed)
+        val confirmation = screen(activity) as PostBidConfirmationFragment
+        assertEquals(String.format("%,d QAR", top), confirmation.binding.tvCurrentPrice.text.toString())
     }
 
     /** Auction 101 opened signed out: signed in from the bid's prompt, the same screen goes on to the deposit. */
