@@ -67,6 +67,16 @@ class ClassifiedsTest {
     }
 
     @Test
+    fun aRefreshWhileTheListLoadsHoldsEachCarOnce() {
+        val (activity, screen) = list()
+        val viewModel = ViewModelProvider(activity)[ClassifiedsViewModel::class.java]
+        viewModel.getClassifiedItemsItems(shouldClearItems = true)
+        viewModel.getClassifiedItemsItems(shouldClearItems = true)
+        BuyerScreens.settle()
+        assertEquals(seeded.reversed().toList(), screen.adapter.items.map { it.id }.filter { it in seeded })
+    }
+
+    @Test
     fun filterRefusesABadRangeNarrowsTheListAndClearingBringsAllBack() {
         val (activity, screen) = list()
         screen.binding.btnAddFilters.performClick()
