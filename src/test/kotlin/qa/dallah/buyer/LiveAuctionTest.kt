@@ -11,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import qa.dallah.R
+import qa.dallah.app.buyer.BuyerBaseActivity
 import qa.dallah.app.buyer.fragments.auction.adapter.AdapterLiveAuction
 import qa.dallah.app.buyer.fragments.auction_details.AuctionDetailsFragment
 import qa.dallah.app.buyer.fragments.showroom.list.ShowroomFragment
@@ -67,5 +69,18 @@ class LiveAuctionTest {
         BuyerScreens.settle()
         val list = activity.findViewById<RecyclerView>(R.id.rv_auction)!!
         assertTrue(BuyerScreens.until { (list.adapter as AdapterLiveAuction).items.map { it.id }.sorted() == listOf(101, 102, 103) })
+    }
+
+    @Test
+    fun showroomTimeLeftKeepsCountingWhenTheAppComesBack() {
+        val buyer = Robolectric.buildActivity(BuyerBaseActivity::class.java, BuyerScreens.buyerIntent(R.id.cont_showroom)).setup()
+        val screen = BuyerScreens.current(buyer.get()) as ShowroomFragment
+        BuyerScreens.row(screen.binding.rvShowroom, 0)!!.performClick()
+        BuyerScreens.settle()
+        val time = (BuyerScreens.current(buyer.get()) as AuctionDetailsFragment).binding.tvStartTime
+        buyer.pause().stop()
+        buyer.restart().resume()
+        val shown = time.text.toString()
+        assertTrue(BuyerScreens.until { time.text.toString() != shown })
     }
 }
