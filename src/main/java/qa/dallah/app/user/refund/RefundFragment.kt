@@ -128,11 +128,12 @@ class RefundFragment : Hilt_RefundFragment() {
                 object : IDialogListener {
                     override fun onNegativeButtonClickListener() {
                         showLoading(binding.root)
+                        val appContext = requireContext().applicationContext
                         val coroutineScope = CoroutineScope(Dispatchers.IO)
                         coroutineScope.launch {
                             // The token is removed before the stored user is cleared.
                             viewModel.removeNotificationToken()
-                            SharePref.removeUser(requireContext())
+                            SharePref.removeUser(appContext)
                             // View and activity calls must run on the main thread.
                             withContext(Dispatchers.Main) {
                                 hideLoading(binding.root)
