@@ -39,6 +39,14 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
     private val viewModel by viewModels<RegistrationViewModel>()
     //endregion
 
+    // True only while a sign-up sent from this screen has not yet been answered.
+    private var awaitingResult = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("awaitingResult", awaitingResult)
+    }
+
     /**
      * onCreate
      * */
@@ -48,11 +56,14 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
         // listener below reads a view.
         binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        awaitingResult = savedInstanceState?.getBoolean("awaitingResult", false) ?: false
 
         /**
          * Observable listener
          * */
         viewModel.observableSuccess.observe(this) { response ->
+            if (!awaitingResult) return@observe
+            awaitingResult = false
             hideLoading(binding.root)
             // A null response counts as a failure and shows the generic error instead of moving
             // on.
@@ -70,6 +81,8 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
          * Observable listener
          * */
         viewModel.observableFail.observe(this) {
+            if (!awaitingResult) return@observe
+            awaitingResult = false
             // Both observers hide the loader first, so the loader started in submitForm ends on
             // success or failure.
             hideLoading(binding.root)
@@ -195,6 +208,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
         // first is the validity flag; second is the message shown when it is false.
         if (it.first) {
             showLoading(binding.root)
+            awaitingResult = true
             // Field values are trimmed before sending; the whole name goes as firstName and lastName is empty.
             viewModel.signUp(
                 firstName = binding.edtName.text.toString().trim(),
