@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qa.dallah.auth.AuthScreens.context
@@ -117,5 +118,17 @@ class AuthJobsTest {
         otp.binding.otpView.setText(second)
         otp.binding.btnSignIn.performClick()
         assertEquals(second, started(otp).getStringExtra(UpdatePasswordActivity.ARG_OTP_KEY))
+    }
+
+    @Test
+    fun theCountdownGoesOnAfterTheCodeScreenIsPaused() {
+        AuthScreens.registered("55511005", "Pw#5")
+        val forgot = open<ForgotPasswordUserNameActivity>(Intent(context, ForgotPasswordUserNameActivity::class.java))
+        forgot.binding.edtPhone.setText("55511005")
+        forgot.binding.btnSignIn.performClick()
+        val otp = Robolectric.buildActivity(OTPValidationActivity::class.java, started(forgot)).setup()
+        otp.pause().resume() // e.g. a dialog over it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals(View.VISIBLE, otp.get().binding.btnResendOtp.visibility)
     }
 }
