@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qa.dallah.R
@@ -77,6 +78,18 @@ class AuthRulesTest {
         forgot.binding.btnSignIn.performClick()
         assertEquals(forgot.getString(R.string.cannot_find_user_with_given_number), alert())
         nothingStarted(forgot)
+    }
+
+    @Test
+    fun theForgotScreenRecreatedAfterTheCodeWasSentOpensNothingAgain() {
+        AuthScreens.registered("55512004", "Pw#4")
+        val forgot = Robolectric.buildActivity(ForgotPasswordUserNameActivity::class.java).setup()
+        forgot.get().binding.edtPhone.setText("55512004")
+        forgot.get().binding.btnSignIn.performClick()
+        TestHost.started(forgot.get())
+        forgot.recreate() // e.g. rotated on the way back from the code screen
+        TestHost.settle(300)
+        nothingStarted(forgot.get())
     }
 
     @Test
