@@ -50,11 +50,10 @@ class SignupCallback(private val continuation: CancellableContinuation<AppRespon
                     )
                 }
                 else -> {
-                    // Every other HTTP status is shown to the user as a connectivity problem, with
-                    // code -2.
+                    // Every other HTTP status gets the generic message with code -1.
                     val error = ResponseError(
-                        mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
+                        -1
                     )
                     continuation.resume(AppResponse(null, error))
                 }
