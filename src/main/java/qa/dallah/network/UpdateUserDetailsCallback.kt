@@ -19,12 +19,12 @@ class UpdateUserDetailsCallback(private val continuation: CancellableContinuatio
         response: Response<UpdateDetailsResponse>
     ) {
             // Status is not checked. Retrofit leaves body() null for non-2xx responses, so every
-            // HTTP error lands in the -1 branch with the connectivity message.
+            // HTTP error lands in the -1 branch with the generic message.
             response.body()?.let {
                 continuation.resume(AppResponse(it,null))
             } ?: kotlin.run {
                 continuation.resume(AppResponse(null,ResponseError(
-                    mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
+                    mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
                     -1)))
             }
 
