@@ -70,9 +70,10 @@ class ModelsActivity : Hilt_ModelsActivity() {
 
         viewModel.observableBrand
             .observe(this) {
-                // -1 means the request failed, so the loading view stays and only a toast appears.
-                // Any other value is the model count, zero included.
+                // -1 means the request failed, so the loading view goes and a toast appears. Any
+                // other value is the model count, zero included.
                 if (it == -1) {
+                    hideLoading(binding.root)
                     Communication.showTopToast(this, getString(R.string.unable_to_get_data))
                 } else {
                     hideLoading(binding.root)
