@@ -51,8 +51,9 @@ class ColorActivity : Hilt_ColorActivity() {
         showLoading(binding.root)
         viewModel.observableBrand.observe(this) {
             // -1 means the load failed; any other value is the color count, including 0 for an
-            // empty result. After a failure the loading indicator stays visible.
+            // empty result.
             if (it != null && it == -1) {
+                hideLoading(binding.root)
                 Communication.showTopToast(this,getString(R.string.unable_to_get_data))
             } else {
                 hideLoading(binding.root)
