@@ -46,14 +46,15 @@ class CityActivity : Hilt_CityActivity() {
 
         showLoading(binding.root)
         viewModel.observableBrand.observe(this) {
-            // The value is the city count on success or -1 on failure; only -1 keeps the loading
-            // view up and shows the error toast, while null or 0 count as loaded.
+            // The value is the city count on success or -1 on failure; only -1 shows the error
+            // toast, while null or 0 count as loaded.
             if (it == null || it.compareTo(-1) != 0) {
                 hideLoading(binding.root)
                 // A full refresh is enough because the adapter holds the same list instance that
                 // the view model clears and refills in place.
                 adapterCity.notifyDataSetChanged()
             } else {
+                hideLoading(binding.root)
                 Communication.showTopToast(this, getString(R.string.unable_to_get_data))
             }
         }
