@@ -41,16 +41,23 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             handleToolbarSecondaryButtonClick(this)
         }
 
-        // The initial null is skipped, so only a posted result ends the loading state.
+        // The initial null is skipped, so only a posted result ends the loading state. A result
+        // already held when the screen is recreated was handled before and is skipped once.
+        var skipStaleSuccess = viewModel.success.value != null
         viewModel.success.observe(this) { success->
-            success?.let {
+            if (skipStaleSuccess) {
+                skipStaleSuccess = false
+            } else success?.let {
                 hideLoading(binding.root)
                 Communication.showSuccess(getString(R.string.successfully_posted_your_feedback), this)
                 binding.edtFeedback.text.clear()
             }
         }
+        var skipStaleError = viewModel.error.value != null
         viewModel.error.observe(this) { error->
-            error?.let {
+            if (skipStaleError) {
+                skipStaleError = false
+            } else error?.let {
                 hideLoading(binding.root)
                 handleErrorCode(it)
             }
