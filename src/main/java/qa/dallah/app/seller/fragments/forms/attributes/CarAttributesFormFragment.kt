@@ -420,6 +420,7 @@ class CarAttributesFormFragment : BaseFragment() {
                       call: Call<DallahResponse<AuctionItem>>,
                       response: Response<DallahResponse<AuctionItem>>
                   ) {
+                  if (!isAdded) return
                   val postAd = response.body()
                   // The ad counts as posted only when the body parses and carries data. Anything
                   // else, including an HTTP error, takes the error branch below.
@@ -448,6 +449,7 @@ class CarAttributesFormFragment : BaseFragment() {
 
                 override fun onFailure(call: Call<DallahResponse<AuctionItem>>, t: Throwable) {
                  t.printStackTrace()
+                 if (!isAdded) return
                  Logger.error("PostAddFragment", "$call")
                  hideLoading(binding.root)
                  Communication.showAlert(requireActivity(), getString(R.string.something_went_wrong))
@@ -477,6 +479,7 @@ class CarAttributesFormFragment : BaseFragment() {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
+                    if (!isAdded) return
                     hideLoading(binding.root)
                     Logger.info("CarAttributesFormFragment", "Posted attributes")
                     Communication.showAlert(requireActivity(), getString(R.string.successfully_posted_your_ad), func = {
@@ -485,6 +488,7 @@ class CarAttributesFormFragment : BaseFragment() {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    if (!isAdded) return
                     hideLoading(binding.root)
                     Logger.info("CarAttributesFormFragment", "Failed to Posted attributes")
                     // The ad already exists at this point, so the same success alert and
