@@ -1,6 +1,11 @@
 package qa.dallah.seller
 
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.provider.MediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +83,31 @@ class SellerJobsTest {
         // Twenty photos and no "add" cell; Next moved on to the details form.
         assertEquals(20, media.binding.rvImages.adapter!!.itemCount)
         assertTrue(TestHost.idleUntil(1000) { SellerScreens.current(seller) is CarDetailsFormFragment })
+    }
+
+    @Test
+    fun mediaFormStartsNoCameraWhenTheCameraIsRefused() {
+        shadowOf(context as Application).denyPermissions(Manifest.permission.CAMERA)
+        val seller = SellerScreens.open("55560005", R.id.cont_sell_car)
+        (SellerScreens.current(seller) as CarFormMediaFragment).binding.btnBrowse.performClick()
+        SellerScreens.chooseMedia(R.id.btn_camera)
+        val asked = shadowOf(seller).lastRequestedPermission
+        seller.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions.map {
+            if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+        TestHost.settle(100)
+        assertFalse(generateSequence { shadowOf(seller).nextStartedActivityForResult }.any { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
+    }
+
+    @Test
+    fun detailsFormRefusesAPriceAboveWhatTheAdHolds() {
+        val seller = SellerScreens.open("55560006", R.id.cont_sell_car)
+        SellerScreens.sixPhotosThenNext(seller)
+        SellerScreens.fillDetails(seller)
+        val form = SellerScreens.current(seller) as CarDetailsFormFragment
+        form.binding.edtPrice.setText("3000000000")
+        form.binding.btnNext.performClick()
+        assertEquals(context.getString(R.string.please_enter_car_selling_price), SellerScreens.alert())
+        assertTrue(SellerScreens.current(seller) is CarDetailsFormFragment)
     }
 
     @Test
