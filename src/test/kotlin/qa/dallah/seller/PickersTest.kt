@@ -1,8 +1,11 @@
 package qa.dallah.seller
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +75,27 @@ class PickersTest {
         assertTrue(TestHost.idleUntil { list.adapter!!.itemCount == 3 })
         val found = { text: String -> brands.binding.edtSearch.setText(text); layout(list); rowTexts(list) }
         assertEquals(listOf(listOf("Lexus"), emptyList(), listOf("Lexus")), listOf(found("le"), found("ex"), found("exu")))
+    }
+
+    @Test
+    fun brandPickerTakesItsLoadingAwayWhenTheBrandsDoNotLoad() {
+        TestHost.appToken()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val brands = Robolectric.buildActivity(BrandActivity::class.java, Intent(context, BrandActivity::class.java)).setup().get()
+        assertTrue(TestHost.idleUntil { brands.viewModel.observableBrand.value == -1 })
+        assertNull(brands.binding.root.findViewById<View>(R.id.lottie_progress_view))
+    }
+
+    @Test
+    fun slotPickerShowsItsSlotsOnceAfterTurning() {
+        TestHost.appToken()
+        val controller = Robolectric.buildActivity(SlotActivity::class.java, Intent(context, SlotActivity::class.java)).setup()
+        assertTrue(TestHost.idleUntil { controller.get().viewModel.slots.size == 4 })
+        controller.recreate()
+        TestHost.settle(200)
+        val list = rows(controller.get())
+        layout(list)
+        assertEquals(4, rowTexts(list).size)
     }
 
     @Test
