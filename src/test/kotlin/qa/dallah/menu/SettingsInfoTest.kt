@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -84,6 +85,21 @@ class SettingsInfoTest {
         assertEquals(listOf("55520201", "buyer@mail.example", "When is the next auction?"),
             listOf("phone", "email", "message").map { sent[it].asString })
         assertEquals("", contact.binding.edtMessage.text.toString())
+    }
+
+    @Test
+    fun contactUsShowsItsSentMessageOnlyOnceWhenTheScreenTurns() {
+        TestHost.signIn("55520203")
+        menu.navigateToContactUs(menu)
+        val controller = Robolectric.buildActivity(ContactUsActivity::class.java, started(menu)).setup()
+        val contact = controller.get()
+        contact.binding.edtEmail.setText("buyer@mail.example")
+        contact.binding.edtMessage.setText("When is the next auction?")
+        contact.binding.btnSubmit.performClick()
+        assertTrue(TestHost.idleUntil { contact.getString(R.string.successfully_sent_your_message_to_dallah) in texts(contact) })
+        val turned = controller.recreate().get()
+        TestHost.settle(100)
+        assertFalse(contact.getString(R.string.successfully_sent_your_message_to_dallah) in texts(turned))
     }
 
     @Test
