@@ -49,7 +49,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // A stored non-empty access token skips sign-in and opens the main menu, but not in return
         // mode, where the caller must get a result back.
-        if (!shouldLoginBeforeAuthTask && (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN) as CharSequence).isNotEmpty()) {
+        if (!shouldLoginBeforeAuthTask && SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).isNotEmpty()) {
             startActivity(Intent(this, MainMenuActivity::class.java))
             finish()
         }

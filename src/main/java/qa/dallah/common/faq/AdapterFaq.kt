@@ -53,8 +53,8 @@ class AdapterFaq(
      */
     private fun handleClick(position: Int, holder: ViewHolderFaq) {
         faqs[position].isShowing = !faqs[position].isShowing
-        TransitionManager.endTransitions(holder.binding.root as ViewGroup)
-        TransitionManager.beginDelayedTransition(holder.binding.root as ViewGroup)
+        TransitionManager.endTransitions(holder.binding.root)
+        TransitionManager.beginDelayedTransition(holder.binding.root)
         holder.binding.tvDescription.shouldHide(!faqs[position].isShowing)
         if (faqs[position].isShowing)
             holder.binding.imgDropDown.rotation = openAngle

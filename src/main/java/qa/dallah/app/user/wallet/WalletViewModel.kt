@@ -1,7 +1,5 @@
 package qa.dallah.app.user.wallet
 
-import android.content.Context
-
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,7 +30,7 @@ class WalletViewModel @Inject constructor(
                 // the stored preference is left unchanged.
                 if (amt >= 0.0f) {
                     SharePref.setPreference(
-                        AppController.getInstance() as Context,
+                        AppController.getInstance(),
                         SPKeys.WALLET_AMOUNT,
                         amt
                     )
@@ -59,7 +57,7 @@ class WalletViewModel @Inject constructor(
 
     suspend fun removeNotificationToken(): AppResponseNotParcelable<Boolean> {
         val token = SharePref.getPreference(
-            AppController.getInstance() as Context,
+            AppController.getInstance(),
             SPKeys.NOTIFICATION_TOKEN
         )
         // With no stored token, success is returned without a network call.

@@ -3,7 +3,6 @@ package qa.dallah.common.activities.models
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -29,9 +28,8 @@ class ModelsActivity : Hilt_ModelsActivity() {
     private val listiner = object : OnRecyclerViewItemClickListener {
         override fun onClick(view: View, position: Int) {
             val returnIntent = Intent()
-            // Model must be Parcelable for this cast to succeed. The chosen model is returned
-            // under RESULT_MODEL.
-            returnIntent.putExtra(RESULT_MODEL, viewModel.models[position] as Parcelable)
+            // The chosen model is returned under RESULT_MODEL.
+            returnIntent.putExtra(RESULT_MODEL, viewModel.models[position])
             setResult(RESULT_OK, returnIntent)
             finish()
         }

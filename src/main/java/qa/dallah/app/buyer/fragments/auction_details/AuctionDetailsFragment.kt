@@ -180,8 +180,8 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
         viewModel.getBids(args.auctionItem.id)
         viewModel.checkUserCanPostBid(args.auctionItem.id)
         // An empty access token means no signed-in user, so the deposit status is fetched only for
-        // signed-in users. The cast requires the stored preference to be a String.
-        if ((SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN) as String).isNotEmpty()) {
+        // signed-in users.
+        if (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).isNotEmpty()) {
             lifecycleScope.launch {
                 viewModel.getDepositPaidStatus(args.auctionItem.id)
             }
@@ -360,7 +360,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
         binding.footer.btnFooter.show()
         binding.footer.btnFooter.setText(R.string.place_a_bid)
         binding.footer.btnFooter.setOnClickListener {
-            if ((SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN) as String).isNotEmpty()) {
+            if (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).isNotEmpty()) {
                 checkBidDepositStatusAndPostBid()
             } else {
                 Communication.showAlert(requireContext(),
@@ -390,7 +390,7 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment() {
         binding.btnFav.setOnClickListener {
             // Here a token made only of whitespace also counts as signed out, because it is
             // trimmed first, unlike the other token checks.
-            if ((SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN) as String).trim().isEmpty()) {
+            if (SecurePreferencesManager.getPreference(SecureKey.USER_ACCESS_TOKEN).trim().isEmpty()) {
                 Communication.showAlert(requireContext(),
                     null,
                     getString(R.string.please_login_first_to_save_fav),

@@ -95,7 +95,7 @@ class AdapterMyAds(
         val totalCarName = "$brandName $modelName"
         // The brand span covers [0, brand length) at the larger size; the model span starts at the
         // space, so the space takes the smaller size. For "Kia Rio" the spans are 0..3 and 3..7.
-        val spannable = SpannableString(totalCarName as CharSequence)
+        val spannable = SpannableString(totalCarName)
         spannable.setSpan(AbsoluteSizeSpan(brandTextSize), 0, brandName.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         spannable.setSpan(AbsoluteSizeSpan(modelTextSize), brandName.length, totalCarName.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         return spannable

@@ -83,7 +83,7 @@ class BuyPaymentOptionViewModel @Inject constructor(
         val result = networkManager.getWalletBalance()
 
         if (result.success != null) {
-          val walletBalance: WalletBalance = (result.success as WalletBalance)
+          val walletBalance: WalletBalance = result.success
           walletBalanceLiveData.postValue(walletBalance.balance)
         }
       }
@@ -93,7 +93,7 @@ class BuyPaymentOptionViewModel @Inject constructor(
 
   private suspend fun getBalanceWithLockAmount(): WalletLockAmount? {
     val response = networkManager.getWalletLockAmount()
-    return response.success as WalletLockAmount?
+    return response.success
   }
 
 }

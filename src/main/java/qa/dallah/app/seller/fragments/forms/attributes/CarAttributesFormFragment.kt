@@ -34,7 +34,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import qa.dallah.R
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
-import qa.dallah.app.buyer.fragments.auction.model.CarAttributes
 import qa.dallah.app.seller.fragments.FormUtils
 import qa.dallah.app.seller.fragments.forms.enums.PostType
 import qa.dallah.app.seller.fragments.post_add.RequestAttributes
@@ -425,7 +424,7 @@ class CarAttributesFormFragment : BaseFragment() {
                   // The ad counts as posted only when the body parses and carries data. Anything
                   // else, including an HTTP error, takes the error branch below.
                   if (postAd != null && postAd.data != null) {
-                      val attributes = (viewModel.attributes as List<CarAttributes>).filter { it.isSelected }
+                      val attributes = viewModel.attributes.filter { it.isSelected }
                       if(attributes.isNotEmpty()){
                           // The features request carries only ids, so it is enqueued before the
                           // cache is cleared. Loading stays visible until that request returns.
@@ -466,7 +465,7 @@ class CarAttributesFormFragment : BaseFragment() {
      */
     fun uploadAttributes(auctionId: Int) {
         val list = arrayListOf<RequestAttributes>()
-        (viewModel.attributes as List<CarAttributes>).filter { it.isSelected }.forEach {
+        viewModel.attributes.filter { it.isSelected }.forEach {
             list.add(RequestAttributes(it.id, auctionId))
         }
 
@@ -506,7 +505,7 @@ class CarAttributesFormFragment : BaseFragment() {
         // Toggles selection on the shared attributes list that uploadAttributes filters later. The
         // item is passed as the change payload.
         override fun onClick(view: View, position: Int) {
-            (viewModel.attributes[position] as CarAttributes).isSelected = !(viewModel.attributes[position] as CarAttributes).isSelected
+            viewModel.attributes[position].isSelected = !viewModel.attributes[position].isSelected
             adapter.notifyItemChanged(position, viewModel.attributes[position])
         }
     }
