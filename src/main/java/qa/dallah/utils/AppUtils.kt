@@ -69,7 +69,6 @@ object AppUtils {
     fun getLocaleText(value: String, localeValue: String?): String {
         var text = value
         if (AppController.instance.appCurrentLang != LANG_EN) {
-            val length: Int? = localeValue?.length
             if (localeValue != null) {
                 text = localeValue
             }
@@ -94,7 +93,7 @@ object AppUtils {
         } else if (bid.userId == null) {
             context.getString(R.string.app_user)
         } else {
-            val text = bid.userId.substringBefore("@").let {
+            bid.userId.substringBefore("@").let {
                 if (it.length >= 3) {
                     it.substring(0, 3).let {
                         "$it.."
@@ -103,15 +102,13 @@ object AppUtils {
                     }
                 } else ""
             }
-            text
         }
 
         // Hide the first four characters of the user id
         val userIdMasking = if (bid.userId != null) {
             // Ids shorter than four characters become just "****", for example "ab" becomes
             // "****".
-            val userId = bid.userId.substringBefore("@").let { it.replaceRange(0, minOf(4, it.length), "****") }
-            userId
+            bid.userId.substringBefore("@").let { it.replaceRange(0, minOf(4, it.length), "****") }
         } else ""
         return String.format("%s(%s)", name, userIdMasking)
     }

@@ -29,8 +29,7 @@ class RefundViewModel @Inject constructor(val networkManager: NetworkManager) :
                 // A lock above the balance posts 0 and leaves WALLET_AMOUNT unstored. Balance 50
                 // with lock 20 posts 30.
                 if (availableBalance >= 0) {
-                    val sp = AppController.getInstance()
-                    SharePref.setPreference(sp, SPKeys.WALLET_AMOUNT, availableBalance)
+                    SharePref.setPreference(AppController.getInstance(), SPKeys.WALLET_AMOUNT, availableBalance)
                     balanceResponse.postValue(availableBalance)
                 } else {
                     balanceResponse.postValue(0f)
@@ -70,8 +69,7 @@ class RefundViewModel @Inject constructor(val networkManager: NetworkManager) :
     }
 
     suspend fun removeNotificationToken(): AppResponseNotParcelable<Boolean> {
-        val sp = AppController.getInstance()
-        val token = SharePref.getPreference(sp, SPKeys.NOTIFICATION_TOKEN)
+        val token = SharePref.getPreference(AppController.getInstance(), SPKeys.NOTIFICATION_TOKEN)
         // With no stored token, success is returned without a network call.
         return if (token.isNotEmpty()) {
             networkManager.removeNotificationToken(token)
