@@ -263,13 +263,13 @@ object DateUtils {
             // The format has no zone or fractional seconds and is read in the default time zone. A
             // parse failure leaves null, the !! below then throws, and the catch returns an empty
             // string.
-            val megaTimeAgo = formatDate(date, "yyyy-MM-dd'T'HH:mm:ss")
+            val parsedDate = formatDate(date, "yyyy-MM-dd'T'HH:mm:ss")
             val now = Date()
 
-            val seconds = TimeUnit.MILLISECONDS.toSeconds(now.time - megaTimeAgo!!.time)
-            val minutes = TimeUnit.MILLISECONDS.toMinutes(now.time - megaTimeAgo.time)
-            val hours = TimeUnit.MILLISECONDS.toHours(now.time - megaTimeAgo.time)
-            val days = TimeUnit.MILLISECONDS.toDays(now.time - megaTimeAgo.time)
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(now.time - parsedDate!!.time)
+            val minutes = TimeUnit.MILLISECONDS.toMinutes(now.time - parsedDate.time)
+            val hours = TimeUnit.MILLISECONDS.toHours(now.time - parsedDate.time)
+            val days = TimeUnit.MILLISECONDS.toDays(now.time - parsedDate.time)
             when {
                 seconds < 60 -> "$seconds${if (seconds == 1L) " second" else " seconds"} ago"
                 minutes < 60 -> "$minutes${if (minutes == 1L) " minute" else " minutes"} ago"
@@ -286,7 +286,7 @@ object DateUtils {
                 days > 30 && days < 40 -> "1 month ago"
                 else -> {
                     val date = GregorianCalendar();
-                    date.time = megaTimeAgo
+                    date.time = parsedDate
                     val nowCalendar = GregorianCalendar()
                     nowCalendar.time = now
                     val yearDifference = nowCalendar.get(Calendar.YEAR) - date.get(Calendar.YEAR)

@@ -82,8 +82,8 @@ class UserFragment: Hilt_UserFragment() {
                         showLoading(binding.root)
                         // Token removal and clearing preferences run on IO, and the UI steps
                         // switch back to Main because views and activities must be touched there.
-                        val mainScope = CoroutineScope(Dispatchers.IO)
-                        mainScope.launch {
+                        val ioScope = CoroutineScope(Dispatchers.IO)
+                        ioScope.launch {
                             viewModel.removeNotificationToken()
                             SharePref.removeUser(AppController.instance)
                             withContext(Dispatchers.Main) {

@@ -168,11 +168,11 @@ class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
         }
         // If the text does not parse, 0 is used and the current amount is kept. A parsed value at
         // or above the amount is taken over instead.
-        val val1 = binding.tvBidAmount.text.toString().toFloatOrNull() ?: 0f
-        if (val1 < this.currencyAmount) {
+        val enteredAmount = binding.tvBidAmount.text.toString().toFloatOrNull() ?: 0f
+        if (enteredAmount < this.currencyAmount) {
             binding.tvBidAmount.text = currencyAmount.toDisplayAmount(requireContext())
         } else {
-            currencyAmount = val1.toInt()
+            currencyAmount = enteredAmount.toInt()
         }
         binding.tvCurrentPrice.text = currencyAmount.toDisplayAmount(requireContext())
         binding.tvBidAmount.text = currencyAmount.toDisplayAmount(requireContext())

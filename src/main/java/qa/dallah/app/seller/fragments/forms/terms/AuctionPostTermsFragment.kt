@@ -180,14 +180,14 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
         binding.mapView.getMapAsync {
             it.uiSettings.isIndoorLevelPickerEnabled = false
             it.uiSettings.isMyLocationButtonEnabled = false
-            val sydney = LatLng(25.205204, 51.426078)
+            val dallahLocation = LatLng(25.205204, 51.426078)
             val addressMarker = MarkerOptions()
-                .position(sydney)
+                .position(dallahLocation)
                 .title(getString(R.string.dallah_mzad))
                 .draggable(false)
             it.addMarker(addressMarker)
             // The marker position is fixed, and zoom 15 frames the streets around it.
-            it.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney,15F))
+            it.moveCamera(CameraUpdateFactory.newLatLngZoom(dallahLocation,15F))
         }
     }
 
