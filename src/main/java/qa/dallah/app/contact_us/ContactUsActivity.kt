@@ -13,6 +13,7 @@ import qa.dallah.databinding.ActivityContactUsBinding
 import qa.dallah.enums.SPKeys
 import qa.dallah.enums.SecureKey
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.SharePref
 import qa.dallah.utils.show
@@ -106,7 +107,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
             // This is a fixed marker position. The camera jumps there without animation at zoom
             // level 15.
-            val position = LatLng(25.205204, 51.426078)
+            val position = LatLng(Constants.DALLAH_LOCATION_LATITUDE, Constants.DALLAH_LOCATION_LONG)
 
             val markerOptions: MarkerOptions = MarkerOptions()
                 .position(position)
@@ -135,7 +136,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         val phone = binding.edtPhone.text.toString().trim()
         // After trimming, the phone must be exactly 8 characters long. Its characters are not
         // checked to be digits here.
-        if (phone.isEmpty() || phone.length != 8) {
+        if (phone.isEmpty() || phone.length != Constants.MIN_PHONE_DIGIT) {
             Communication.showWarning(this, getString(R.string.invalid_phone_number))
             return
         }

@@ -8,6 +8,7 @@ import qa.dallah.auth.otp.OTPValidationActivity
 import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityForgotPasswordUserNameBinding
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.hideKeyboard
 import qa.dallah.utils.show
 
@@ -73,7 +74,7 @@ class ForgotPasswordUserNameActivity : Hilt_ForgotPasswordUserNameActivity() {
             val phone = binding.edtPhone.text.toString().trim()
             // Numbers shorter than 8 characters after trimming are rejected here, before the
             // loading overlay is shown.
-            if (phone.length < 8) {
+            if (phone.length < Constants.MIN_PHONE_DIGIT) {
                 Communication.showError(getString(R.string.invalid_phone_number), this)
                 return@setOnClickListener
             }

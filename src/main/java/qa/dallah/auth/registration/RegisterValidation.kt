@@ -3,6 +3,7 @@ package qa.dallah.auth.registration
 import android.content.Context
 import android.util.Patterns
 import qa.dallah.R
+import qa.dallah.utils.Constants
 
 object RegisterValidation {
 	/**
@@ -14,7 +15,7 @@ object RegisterValidation {
 		// gets the error text.
 		return if (value != null) {
 			// Length counts every character as typed, including spaces or a leading plus sign.
-			if (value.length < 8)
+			if (value.length < Constants.MIN_PHONE_DIGIT)
 				context.getString(R.string.invalid_phone_number)
 			else {
 				// Numbers of 8 or more characters are still rejected when they start with 1, 2, 3

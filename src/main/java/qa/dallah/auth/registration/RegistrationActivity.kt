@@ -243,7 +243,7 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
         // Enabled only with a non-blank name and exactly 11 trimmed QID characters.
         binding.btnSignUp.isEnabled =
             (binding.edtName.text.toString().trim().isNotEmpty()
-                    && binding.edtQid.text.toString().trim().length == 11)
+                    && binding.edtQid.text.toString().trim().length == Constants.QID_DIGIT_COUNT)
 
     }
     //endregion
@@ -261,11 +261,11 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
                 false,
                 getString(R.string.name_cannot_be_blank)
             )
-            binding.edtPhone.text.toString().length < 8 -> Pair(
+            binding.edtPhone.text.toString().length < Constants.MIN_PHONE_DIGIT -> Pair(
                 false,
                 getString(R.string.invalid_phone_number)
             )
-            binding.edtQid.text.toString().length < 11 -> Pair(
+            binding.edtQid.text.toString().length < Constants.QID_DIGIT_COUNT -> Pair(
                 false,
                 getString(R.string.invalid_qid_no)
             )

@@ -10,6 +10,7 @@ import qa.dallah.R
 import qa.dallah.databinding.DialogUpdatePasswordBinding
 import qa.dallah.databinding.DialogUpdateProfileBinding
 import qa.dallah.enums.SecureKey
+import qa.dallah.utils.Constants
 import qa.dallah.utils.SecurePreferencesManager
 import qa.dallah.utils.show
 
@@ -27,7 +28,7 @@ object UpdateDetailsDialog {
         } else {
             binding.dialogLabel.setText(R.string.qid)
             binding.edtUsername.setHint(R.string.qid)
-            binding.edtUsername.filters = arrayOf(InputFilter.LengthFilter(11))
+            binding.edtUsername.filters = arrayOf(InputFilter.LengthFilter(Constants.QID_DIGIT_COUNT))
             binding.edtUsername.inputType = InputType.TYPE_CLASS_NUMBER
         }
         // The dialog is built before the click handlers are set so they can dismiss it.
@@ -38,7 +39,7 @@ object UpdateDetailsDialog {
             if (inputText.isNotEmpty()) {
                 // A QID must be exactly 11 digits. The length filter stops longer input, and this
                 // check rejects shorter input.
-                if (type == UpdateDetails.QID.value && inputText.length != 11) {
+                if (type == UpdateDetails.QID.value && inputText.length != Constants.QID_DIGIT_COUNT) {
                     binding.labelError.setText(R.string.invalid_qid_no)
                     binding.labelError.show()
                     return@setOnClickListener

@@ -25,6 +25,7 @@ import qa.dallah.databinding.DialogSuccessPostAuctionBinding
 import qa.dallah.databinding.FragmentAuctionPostTermsBinding
 import qa.dallah.enums.SecureKey
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.SecurePreferencesManager
 
@@ -180,7 +181,7 @@ class AuctionPostTermsFragment : Hilt_AuctionPostTermsFragment() {
         binding.mapView.getMapAsync {
             it.uiSettings.isIndoorLevelPickerEnabled = false
             it.uiSettings.isMyLocationButtonEnabled = false
-            val dallahLocation = LatLng(25.205204, 51.426078)
+            val dallahLocation = LatLng(Constants.DALLAH_LOCATION_LATITUDE, Constants.DALLAH_LOCATION_LONG)
             val addressMarker = MarkerOptions()
                 .position(dallahLocation)
                 .title(getString(R.string.dallah_mzad))
