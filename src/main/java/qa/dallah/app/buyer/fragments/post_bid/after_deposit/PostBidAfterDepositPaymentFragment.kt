@@ -18,6 +18,7 @@ import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidAfterDepositPaymentBinding
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
@@ -40,7 +41,7 @@ class PostBidAfterDepositPaymentFragment : Hilt_PostBidAfterDepositPaymentFragme
             viewModel.getBids(args.auctionItem.id)
             // Reposts through the current `handler` property, which the callbacks removed in
             // onPause also use.
-            handler.postDelayed(this, 10000) // Run again after 10 seconds
+            handler.postDelayed(this, Constants.BID_REFRESH_INTERVAL) // Run again after 10 seconds
         }
     }
 

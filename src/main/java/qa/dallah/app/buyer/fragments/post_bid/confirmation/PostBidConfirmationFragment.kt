@@ -12,6 +12,7 @@ import qa.dallah.R
 import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidConfirmationBinding
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
@@ -102,7 +103,7 @@ class PostBidConfirmationFragment : Hilt_PostBidConfirmationFragment() {
                 args.auctionItem.startPrice.toDisplayAmount(requireContext())
         }
         if (args.auctionItem.depositAmount == 0) {
-            args.auctionItem.depositAmount = (args.auctionItem.startPrice * 20) / 100
+            args.auctionItem.depositAmount = (args.auctionItem.startPrice * Constants.BID_DEPOSIT_PERCENTAGE) / 100
             binding.tvAmount.text = args.auctionItem.depositAmount.toDisplayAmount(requireContext())
             binding.tvNoBalance.text =
                 getString(

@@ -14,6 +14,7 @@ import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentPostBidBinding
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
+import qa.dallah.utils.Constants
 import qa.dallah.utils.DateUtils
 import qa.dallah.utils.toDisplayAmount
 
@@ -109,7 +110,7 @@ class PostBidFragment : Hilt_PostBidFragment() {
 
             // The deposit defaults to 20% of the start price, using integer division. For example,
             // 12,345 * 20 / 100 gives 2,469.
-            val depositAmount = (args.auctionItem.startPrice * 20) / 100
+            val depositAmount = (args.auctionItem.startPrice * Constants.BID_DEPOSIT_PERCENTAGE) / 100
             // Written back to the item so the confirmation screen, which receives the item, sees
             // the same deposit.
             args.auctionItem.depositAmount = depositAmount
