@@ -122,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity() {
             else Communication.showAlert(
                 this,
                 null,
-                getString(R.string.password_cannot_be_less_than, LocalizedUtils.convertNumberToLocale(3)),
+                getString(R.string.password_cannot_be_less_than, LocalizedUtils.convertNumberToLocale(AppUtils.PASSWORD_LENGTH)),
                 getString(R.string.ok),
                 null,
                 null

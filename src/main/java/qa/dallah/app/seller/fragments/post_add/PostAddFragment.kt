@@ -242,7 +242,7 @@ class PostAddFragment : BaseFragment() {
         pictureIntent = registerForActivityResult(ActivityResultContracts.GetMultipleContents()){
             it?.let {
                 // at most 20 images in total
-                val count = 20 - images.size
+                val count = AppUtils.MAX_MEDIA_UPLOAD - images.size
                 if (count > 0) {
                     val list: MutableList<Uri> = it.toMutableList()
                     // The first chunk holds the first `count` picked URIs, and the rest are

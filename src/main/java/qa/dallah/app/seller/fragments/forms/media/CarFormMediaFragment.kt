@@ -29,6 +29,7 @@ import qa.dallah.common.BaseFragment
 import qa.dallah.common.activities.slot.Slot
 import qa.dallah.databinding.FragmentCarFormMediaBinding
 import qa.dallah.enums.PostAddType
+import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
 import qa.dallah.utils.hide
 import qa.dallah.utils.show
@@ -98,7 +99,7 @@ class CarFormMediaFragment : BaseFragment() {
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
         binding.btnNext.setOnClickListener {
             // At least six images are required before moving on.
-            if (images.size < 6) {
+            if (images.size < AppUtils.MIN_MEDIA_UPLOAD) {
                 Communication.showAlert(
                     requireContext(),
                     getString(R.string.please_upload_six_images)
@@ -139,7 +140,7 @@ class CarFormMediaFragment : BaseFragment() {
             registerForActivityResult(ActivityResultContracts.GetMultipleContents()) {
                 if (it != null) {
                     // At most 20 images in total; extra picks are dropped
-                    var slotsAvailable = 20 - images.size
+                    var slotsAvailable = AppUtils.MAX_MEDIA_UPLOAD - images.size
                     // Also required because chunked throws on a size of zero or less, which
                     // happens once 20 images are held.
                     if (slotsAvailable > 0) {
@@ -176,7 +177,7 @@ class CarFormMediaFragment : BaseFragment() {
         binding.rvImages.post {
             // At 20 images it scrolls to the last image index; below that it scrolls to index
             // images.size, one past the last image.
-            if (images.size == 20)
+            if (images.size == AppUtils.MAX_MEDIA_UPLOAD)
                 binding.rvImages.scrollToPosition(images.size - 1)
             else
                 binding.rvImages.scrollToPosition(images.size)

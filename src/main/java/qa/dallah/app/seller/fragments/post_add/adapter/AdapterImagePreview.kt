@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import qa.dallah.app.seller.fragments.post_add.PreviewImageClickListener
 import qa.dallah.databinding.ViewHolderAddImageBinding
 import qa.dallah.databinding.ViewHolderPreviewImageBinding
+import qa.dallah.utils.AppUtils
 
 class AdapterImagePreview(val context: Context, var images: List<Uri>, var listener: PreviewImageClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -68,7 +69,7 @@ class AdapterImagePreview(val context: Context, var images: List<Uri>, var liste
             images.isEmpty() -> {
                 viewTypeAdd
             }
-            images.size < 20 -> {
+            images.size < AppUtils.MAX_MEDIA_UPLOAD -> {
                 if (position < images.size) {
                     return viewTypePreview
                 }
@@ -85,7 +86,7 @@ class AdapterImagePreview(val context: Context, var images: List<Uri>, var liste
      * The images, plus the add tile while fewer than 20 are held.
      */
     override fun getItemCount(): Int {
-        return if (images.size < 20) images.size + 1 else images.size
+        return if (images.size < AppUtils.MAX_MEDIA_UPLOAD) images.size + 1 else images.size
     }
 
     class ViewHolderAddImage(var view: ViewHolderAddImageBinding) : ViewHolder(view.rootView)
