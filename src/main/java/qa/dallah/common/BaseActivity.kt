@@ -20,6 +20,7 @@ import qa.dallah.auth.login.LoginActivity
 import qa.dallah.common.views.makeLinks
 import qa.dallah.databinding.ProgressLayoutBinding
 import qa.dallah.enums.SecureKey
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
 import qa.dallah.utils.Constants
@@ -115,16 +116,16 @@ open class BaseActivity : AppCompatActivity() {
         var errorMessage = getString(R.string.something_went_wrong)
 
         when (code) {
-            -2 -> {
+            NetworkErrorCode.NO_INTERNET_CONNECTION -> {
                 errorMessage = getString(R.string.no_internet_connection_available)
             }
-            -1 -> {
+            NetworkErrorCode.UNKNOWN_ERROR -> {
                 errorMessage = getString(R.string.something_went_wrong)
             }
-            1007 -> {
+            NetworkErrorCode.NO_USER_FOUND -> {
                 errorMessage = getString(R.string.cannot_find_user_with_given_number)
             }
-            1006 -> {
+            NetworkErrorCode.INVALID_OTP -> {
                 errorMessage = getString(R.string.invalid_otp)
             }
         }

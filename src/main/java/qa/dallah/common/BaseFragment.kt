@@ -8,6 +8,7 @@ import kotlin.Unit
 import org.aviran.cookiebar2.CookieBar
 import qa.dallah.R
 import qa.dallah.databinding.ProgressLayoutBinding
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.utils.Communication
 
 open class BaseFragment : Fragment() {
@@ -35,16 +36,16 @@ open class BaseFragment : Fragment() {
         var errorMessage = getString(R.string.something_went_wrong)
 
         when (code) {
-            -2 -> {
+            NetworkErrorCode.NO_INTERNET_CONNECTION -> {
                 errorMessage = getString(R.string.no_internet_connection_available)
             }
-            -1 -> {
+            NetworkErrorCode.UNKNOWN_ERROR -> {
                 errorMessage = getString(R.string.something_went_wrong)
             }
-            1007 -> {
+            NetworkErrorCode.NO_USER_FOUND -> {
                 errorMessage = getString(R.string.cannot_find_user_with_given_number)
             }
-            1006 -> {
+            NetworkErrorCode.INVALID_OTP -> {
                 errorMessage = getString(R.string.invalid_otp)
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 @HiltViewModel
@@ -30,7 +31,7 @@ class ContactUsViewModel @Inject constructor(
                 success.postValue(data.success)
             else if (data.error != null)
                 error.postValue(data.error.errorCode)
-            else error.postValue(-1)
+            else error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
         }
     }
 }

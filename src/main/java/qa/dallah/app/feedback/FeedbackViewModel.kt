@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class FeedbackViewModel @Inject constructor(val networkManager: NetworkManager):
@@ -24,7 +25,7 @@ class FeedbackViewModel @Inject constructor(val networkManager: NetworkManager):
                 error.postValue(result.error.errorCode)
             } else {
                 // With neither field set, -1 still reaches the error observer so loading ends.
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import qa.dallah.auth.registration.RegistrationResponse
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class ForgotPasswordUserNameViewModel @Inject constructor(val networkManager: NetworkManager) :
@@ -29,7 +30,7 @@ class ForgotPasswordUserNameViewModel @Inject constructor(val networkManager: Ne
                 if (result.error != null) {
                     errorCode.postValue(result.error?.errorCode)
                 } else {
-                    errorCode.postValue(-1)
+                    errorCode.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }

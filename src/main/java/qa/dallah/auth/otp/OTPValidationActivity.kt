@@ -17,6 +17,7 @@ import qa.dallah.auth.auth.MainMenuActivity
 import qa.dallah.auth.update_password.UpdatePasswordActivity
 import qa.dallah.common.BaseActivity
 import qa.dallah.databinding.ActivityOtpValidationBinding
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.utils.Communication
 import qa.dallah.utils.Logger
 import qa.dallah.utils.hide
@@ -121,7 +122,7 @@ class OTPValidationActivity : Hilt_OTPValidationActivity() {
                 showLoading(binding.root)
                 val result = viewModel.resendOtp(usernameData)
                 hideLoading(binding.root)
-                result.success?.let { otpKey = it.resetKey; startCountDown() } ?: handleErrorCodeAlert(result.error?.errorCode ?: -1)
+                result.success?.let { otpKey = it.resetKey; startCountDown() } ?: handleErrorCodeAlert(result.error?.errorCode ?: NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
 

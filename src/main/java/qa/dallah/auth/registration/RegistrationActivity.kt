@@ -13,6 +13,7 @@ import qa.dallah.auth.otp.OTPValidationActivity
 import qa.dallah.common.BaseActivity
 import qa.dallah.controller.AppController
 import qa.dallah.databinding.ActivityRegistrationBinding
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.utils.AlertUtils
 import qa.dallah.utils.AppUtils
 import qa.dallah.utils.Communication
@@ -89,13 +90,13 @@ class RegistrationActivity : Hilt_RegistrationActivity(), TextWatcher {
             // Error code 1004 shows the number-already-exists message and -2 shows the
             // no-connection message. Any other code shows the generic error.
             when (it) {
-                1004 -> AlertUtils.show(
+                NetworkErrorCode.PHONE_NUMBER_EXISTS -> AlertUtils.show(
                     this@RegistrationActivity,
                     null,
                     message = getString(R.string.number_already_exists),
                     positiveTitle = getString(R.string.ok)
                 )
-                -2 -> AlertUtils.show(
+                NetworkErrorCode.NO_INTERNET_CONNECTION -> AlertUtils.show(
                     this@RegistrationActivity,
                     null,
                     message = getString(R.string.no_internet_connection_available),

@@ -11,6 +11,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class RegistrationViewModel @Inject constructor(internal val networkManager: NetworkManager) : ViewModel() {
@@ -42,7 +43,7 @@ class RegistrationViewModel @Inject constructor(internal val networkManager: Net
                     observableFail.postValue(it.errorCode)
                 } ?: run {
                     // -1 reports a response with neither success nor error.
-                    observableFail.postValue(-1)
+                    observableFail.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class UpdatePasswordViewModel @Inject constructor(private val networkManager: NetworkManager) : ViewModel() {
@@ -26,7 +27,7 @@ class UpdatePasswordViewModel @Inject constructor(private val networkManager: Ne
                 else -> {
                     // Neither field set: -1 is posted, which getErrorMessage shows as the generic
                     // something-went-wrong text.
-                    errorCode.postValue(-1)
+                    errorCode.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.AppResponseNotParcelable
 
@@ -43,7 +44,7 @@ class MyAdsViewModel @Inject constructor(
             }
             else {
                 // -1 is posted when the response carries neither a result nor an error code.
-                observableError.postValue(-1)
+                observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }
@@ -66,7 +67,7 @@ class MyAdsViewModel @Inject constructor(
                 observableError.postValue(appResponse.error.errorCode)
             }
             else {
-                observableError.postValue(-1)
+                observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import qa.dallah.app.user.wallet.WalletLockAmount
 import qa.dallah.controller.AppController
 import qa.dallah.enums.SPKeys
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.AppResponseNotParcelable
 import qa.dallah.utils.SharePref
@@ -61,7 +62,7 @@ class RefundViewModel @Inject constructor(val networkManager: NetworkManager) :
                 response.success?.let { boolean -> successMessage.postValue(boolean) }
                     ?: response.error?.let { error ->
                         errorMessage.postValue(error.errorCode)
-                    } ?: run { errorMessage.postValue(-1) }
+                    } ?: run { errorMessage.postValue(NetworkErrorCode.UNKNOWN_ERROR) }
             }
         } ?: run {
             insufficientBalance.postValue(true)

@@ -9,6 +9,7 @@ import qa.dallah.app.user.user.model.UpdateDetailsRequest
 import qa.dallah.controller.AppController
 import qa.dallah.enums.SPKeys
 import qa.dallah.enums.SecureKey
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.AppResponseNotParcelable
 import qa.dallah.utils.SecurePreferencesManager
@@ -43,7 +44,7 @@ class UserViewModel @Inject constructor(val networkManager: NetworkManager): Vie
             }else if(res.error!= null){
                 error.postValue(res.error.errorCode)
             }else{
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }
@@ -56,7 +57,7 @@ class UserViewModel @Inject constructor(val networkManager: NetworkManager): Vie
             }else if(res.error!= null){
                 error.postValue(res.error.errorCode)
             }else{
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }
@@ -70,7 +71,7 @@ class UserViewModel @Inject constructor(val networkManager: NetworkManager): Vie
             }else if(response.error != null){
                 error.postValue(response.error.errorCode)
             }else{
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }

@@ -10,6 +10,7 @@ import qa.dallah.app.buyer.fragments.auction.model.Bid
 import qa.dallah.app.buyer.fragments.auction.model.CarAttributes
 import qa.dallah.controller.AppController
 import qa.dallah.network.IDallahResponse
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.UserFavorite
 import qa.dallah.utils.AppUtils
@@ -72,7 +73,7 @@ class AuctionDetailsViewModel @Inject constructor(private val networkManager: Ne
             } else {
                 // A 409 means a bid of this amount already exists, so the amount is posted to its
                 // own observer instead of an error message.
-                if (result.error?.errorCode == 409) {
+                if (result.error?.errorCode == NetworkErrorCode.CONFLICT) {
                     observableBidExists.postValue(amount)
                 } else {
                     observableBidError.postValue(result.error?.errorMessage)

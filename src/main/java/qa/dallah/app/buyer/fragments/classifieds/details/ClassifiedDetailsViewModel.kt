@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
 import qa.dallah.app.buyer.fragments.auction.model.CarAttributes
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 /**
@@ -40,7 +41,7 @@ class ClassifiedDetailsViewModel @Inject constructor(val networkManager: Network
                 observeSimilarCars.postValue(it.size)
             } ?: response.error?.let {
                 observableError.postValue(it.errorCode)
-            } ?: observableError.postValue(-1)
+            } ?: observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
         }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.AuctionItem
 import qa.dallah.common.model.Brand
 import qa.dallah.common.model.Model
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class ClassifiedsViewModel @Inject constructor(
@@ -52,7 +53,7 @@ class ClassifiedsViewModel @Inject constructor(
                     observableError.postValue(it.errorCode)
                 } ?: run {
                     // -1 marks a response with neither data nor an error.
-                    observableError.postValue(-1)
+                    observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }
@@ -89,7 +90,7 @@ class ClassifiedsViewModel @Inject constructor(
                 response.error?.let {
                     observableError.postValue(it.errorCode)
                 } ?: run {
-                    observableError.postValue(-1)
+                    observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }

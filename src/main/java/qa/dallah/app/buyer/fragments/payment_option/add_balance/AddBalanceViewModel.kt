@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 /**
@@ -32,7 +33,7 @@ class AddBalanceViewModel @Inject constructor(val networkManager: NetworkManager
                     else:
                     observe the error live data and handle
                 */
-                if (response.error.errorCode == 409) {
+                if (response.error.errorCode == NetworkErrorCode.CONFLICT) {
                     // A 409 posts the attempted amount instead of an error code, so the observer
                     // can offer to continue the bid with that same amount.
                     observableBidExists.postValue(amount)
@@ -42,7 +43,7 @@ class AddBalanceViewModel @Inject constructor(val networkManager: NetworkManager
 
             } else {
                 // -1 marks a response that carries neither success nor error.
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
 
         }

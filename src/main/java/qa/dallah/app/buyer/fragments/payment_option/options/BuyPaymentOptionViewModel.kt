@@ -11,6 +11,7 @@ import qa.dallah.app.user.wallet.WalletBalance
 import qa.dallah.app.user.wallet.WalletLockAmount
 import qa.dallah.controller.AppController
 import qa.dallah.enums.SPKeys
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 import qa.dallah.network.model.AppResponse
 import qa.dallah.network.model.AppResponseNotParcelable
@@ -34,14 +35,14 @@ class BuyPaymentOptionViewModel @Inject constructor(
       } else if (result.error != null) {
         // A 409 is reported through observableBidExists with the attempted amount, not through
         // error.
-        if (result.error?.errorCode == 409) {
+        if (result.error?.errorCode == NetworkErrorCode.CONFLICT) {
           observableBidExists.postValue(amount)
         } else {
           error.postValue(result.error?.errorCode)
         }
       } else {
         // -1 marks a response that has neither success nor error.
-        error.postValue(-1)
+        error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
       }
     }
   }

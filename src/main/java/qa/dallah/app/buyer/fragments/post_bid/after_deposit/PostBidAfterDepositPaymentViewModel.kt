@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import qa.dallah.app.buyer.fragments.auction.model.Bid
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class PostBidAfterDepositPaymentViewModel @Inject constructor (
@@ -38,14 +39,14 @@ class PostBidAfterDepositPaymentViewModel @Inject constructor (
                 success.postValue(true)
             } else if (inspectResults.error != null) {
                 // 409 (conflict) is reported separately with the bid amount
-                if (inspectResults.error.errorCode == 409) {
+                if (inspectResults.error.errorCode == NetworkErrorCode.CONFLICT) {
                     // The attempted amount is posted here, so error observers never receive 409.
                     observableBidExists.postValue(amount)
                 } else {
                     error.postValue(inspectResults.error.errorCode)
                 }
             } else {
-                error.postValue(-1)
+                error.postValue(NetworkErrorCode.UNKNOWN_ERROR)
             }
         }
     }

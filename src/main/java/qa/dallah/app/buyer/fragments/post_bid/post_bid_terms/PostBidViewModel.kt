@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class PostBidViewModel @Inject constructor(
@@ -25,7 +26,7 @@ class PostBidViewModel @Inject constructor(
             else if (t.error != null)
                 walletBalanceError.postValue(t.error.errorCode)
             else
-                walletBalanceError.postValue(-1)
+                walletBalanceError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
         }
     }
 }

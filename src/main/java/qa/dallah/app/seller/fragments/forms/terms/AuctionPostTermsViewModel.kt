@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import qa.dallah.common.activities.slot.Slot
 import qa.dallah.network.IDallahResponse
+import qa.dallah.network.NetworkErrorCode
 import qa.dallah.network.NetworkManager
 
 class AuctionPostTermsViewModel @Inject constructor (
@@ -60,7 +61,7 @@ class AuctionPostTermsViewModel @Inject constructor (
                     observableError.postValue(response.error.errorCode)
                 }
                 else -> {
-                    observableError.postValue(-1)
+                    observableError.postValue(NetworkErrorCode.UNKNOWN_ERROR)
                 }
             }
         }
