@@ -45,7 +45,7 @@ class CityActivity : Hilt_CityActivity() {
         binding.recyclerView.adapter = adapterCity
 
         showLoading(binding.root)
-        viewModel.observableBrand.observe(this) {
+        viewModel.observableCity.observe(this) {
             // The value is the city count on success or -1 on failure; only -1 shows the error
             // toast, while null or 0 count as loaded.
             if (it == null || it.compareTo(-1) != 0) {

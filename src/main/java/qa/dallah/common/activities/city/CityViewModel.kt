@@ -8,7 +8,7 @@ import qa.dallah.network.NetworkManager
 
 class CityViewModel@Inject constructor(val networkManager: NetworkManager): ViewModel() {
     val cities :MutableList<City> = mutableListOf()
-    val observableBrand: MutableLiveData<Int> = MutableLiveData()
+    val observableCity: MutableLiveData<Int> = MutableLiveData()
 
 
     fun getBrands() {
@@ -18,12 +18,12 @@ class CityViewModel@Inject constructor(val networkManager: NetworkManager): View
                 // a null response leaves it empty and posts 0.
                 cities.clear()
                 cities.addAll(response?: mutableListOf())
-                observableBrand.postValue(cities.size)
+                observableCity.postValue(cities.size)
             }
 
             override fun onError(errorMessages: List<String>, errorResponseType: String, errorCode: Int) {
                 // -1 is the failure signal; the error messages and code are not passed on.
-                observableBrand.postValue(-1)
+                observableCity.postValue(-1)
             }
         })
     }

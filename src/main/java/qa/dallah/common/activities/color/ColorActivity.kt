@@ -49,7 +49,7 @@ class ColorActivity : Hilt_ColorActivity() {
         binding.recyclerView.adapter = adapterColor
 
         showLoading(binding.root)
-        viewModel.observableBrand.observe(this) {
+        viewModel.observableColor.observe(this) {
             // -1 means the load failed; any other value is the color count, including 0 for an
             // empty result.
             if (it != null && it == -1) {

@@ -15,7 +15,7 @@ class ColorViewModel @Inject constructor(
     /**
      * Holds colors.size after a load, or -1 after an error.
      */
-    val observableBrand = MutableLiveData<Int>()
+    val observableColor = MutableLiveData<Int>()
 
     fun getBrands() {
         networkManager.getColors(object : IDallahResponse<List<CarColor>> {
@@ -24,11 +24,11 @@ class ColorViewModel @Inject constructor(
                 // A null response is treated as empty, so 0 is posted.
                 colors.addAll(response ?: mutableListOf())
                 // postValue can be called from any thread.
-                observableBrand.postValue(colors.size)
+                observableColor.postValue(colors.size)
             }
 
             override fun onError(errorMessages: List<String>, errorResponseType: String, errorCode: Int) {
-                observableBrand.postValue(-1)
+                observableColor.postValue(-1)
             }
         })
     }

@@ -66,7 +66,7 @@ class ModelsActivity : Hilt_ModelsActivity() {
             supportActionBar?.title = getString(R.string.model)
         }
 
-        viewModel.observableBrand
+        viewModel.observableModel
             .observe(this) {
                 // -1 means the request failed, so the loading view goes and a toast appears. Any
                 // other value is the model count, zero included.

@@ -15,7 +15,7 @@ class ModelsViewModel @Inject constructor(val networkManager: NetworkManager) :
      * Holds the model count on success or -1 on error. postValue lets the network callback post
      * from any thread.
      */
-    val observableBrand = MutableLiveData<Int>()
+    val observableModel = MutableLiveData<Int>()
 
     fun getModels(brandId: Int) {
         networkManager.getModels(brandId, object : IDallahResponse<List<Model>> {
@@ -24,7 +24,7 @@ class ModelsViewModel @Inject constructor(val networkManager: NetworkManager) :
                 // leaves it empty and still counts as success.
                 models.clear()
                 models.addAll(response ?: ArrayList())
-                observableBrand.postValue(models.size)
+                observableModel.postValue(models.size)
             }
 
             override fun onError(
@@ -32,7 +32,7 @@ class ModelsViewModel @Inject constructor(val networkManager: NetworkManager) :
                 errorResponseType: String,
                 errorCode: Int
             ) {
-                observableBrand.postValue(-1)
+                observableModel.postValue(-1)
             }
         })
     }
