@@ -24,7 +24,7 @@ class AnswerFromAiCallback(private val continuation: CancellableContinuation<App
             continuation.resume(AppResponseNotParcelable(data))
 
         } else {
-            continuation.resume(AppResponseNotParcelable(null, ResponseError(ArrayList(), -1)))
+            continuation.resume(AppResponseNotParcelable(null, ResponseError(ArrayList(), NetworkErrorCode.UNKNOWN_ERROR)))
         }
 
     }
@@ -41,7 +41,7 @@ class AnswerFromAiCallback(private val continuation: CancellableContinuation<App
                             AppController.instance.getString(
                                 R.string.no_internet_connection_available
                             )
-                        ), -2
+                        ), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -54,7 +54,7 @@ class AnswerFromAiCallback(private val continuation: CancellableContinuation<App
                             AppController.instance.getString(
                                 R.string.something_went_wrong
                             )
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

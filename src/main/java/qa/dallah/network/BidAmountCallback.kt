@@ -28,17 +28,17 @@ class BidAmountCallback(
             }
             // Keeps 409 as the error code so callers can tell an existing bid amount from the
             // generic -1.
-            409 -> { //409 Conflict(already exists)
+            NetworkErrorCode.CONFLICT -> { //409 Conflict(already exists)
                 val error = ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.bid_amount_exist)),
-                    409
+                    NetworkErrorCode.CONFLICT
                 )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, error))
             }
             else -> {
                 val errors = ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                    -1
+                    NetworkErrorCode.UNKNOWN_ERROR
                 )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -53,7 +53,7 @@ class BidAmountCallback(
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -61,7 +61,7 @@ class BidAmountCallback(
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }

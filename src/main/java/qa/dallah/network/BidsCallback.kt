@@ -19,7 +19,7 @@ class BidsCallback(private val continuation: CancellableContinuation<AppResponse
         // list of bids still counts as success.
         response.body()?.data?.let {
             continuation.resume(AppResponseNotParcelable(it))
-        } ?: continuation.resume(AppResponseNotParcelable(null, ResponseError(ArrayList(), -1)))
+        } ?: continuation.resume(AppResponseNotParcelable(null, ResponseError(ArrayList(), NetworkErrorCode.UNKNOWN_ERROR)))
     }
 
     override fun onFailure(call: Call<DallahResponse<List<Bid>>>, t: Throwable) {
@@ -29,10 +29,10 @@ class BidsCallback(private val continuation: CancellableContinuation<AppResponse
             continuation.resume(
                 AppResponseNotParcelable(null, ResponseError(
                     mutableListOf(AppController.instance.getString(R.string.no_internet_connection_available)),
-                    -2))
+                    NetworkErrorCode.NO_INTERNET_CONNECTION))
             )
         } else continuation.resume(AppResponseNotParcelable(null, ResponseError(
             mutableListOf(AppController.instance.getString(R.string.something_went_wrong)),
-            -1)))
+            NetworkErrorCode.UNKNOWN_ERROR)))
     }
 }

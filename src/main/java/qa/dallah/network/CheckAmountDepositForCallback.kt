@@ -31,7 +31,7 @@ class CheckAmountDepositForCallback(
                 if (responseBody == null || responseBody.data == null) {
                     val errors = ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                     suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
                 } else {
@@ -46,7 +46,7 @@ class CheckAmountDepositForCallback(
             else -> {
                 val errors = ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                    -1
+                    NetworkErrorCode.UNKNOWN_ERROR
                 )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -60,7 +60,7 @@ class CheckAmountDepositForCallback(
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -68,7 +68,7 @@ class CheckAmountDepositForCallback(
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }

@@ -27,7 +27,7 @@ class CheckCanUserPostBidCallback(private val suspendCancellableCoroutine: Cance
             ?: kotlin.run {
                 // This error holds only the -1 code, with an empty message list.
                 suspendCancellableCoroutine.resume(
-                    AppResponseNotParcelable(null, ResponseError(mutableListOf(), -1))
+                    AppResponseNotParcelable(null, ResponseError(mutableListOf(), NetworkErrorCode.UNKNOWN_ERROR))
                 )
             }
     }
@@ -38,7 +38,7 @@ class CheckCanUserPostBidCallback(private val suspendCancellableCoroutine: Cance
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -46,7 +46,7 @@ class CheckCanUserPostBidCallback(private val suspendCancellableCoroutine: Cance
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }

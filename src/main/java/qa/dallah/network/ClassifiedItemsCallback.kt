@@ -34,7 +34,7 @@ class ClassifiedItemsCallback(private val continuation: CancellableContinuation<
                     null,
                     ResponseError(
                         arrayListOf(),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -49,7 +49,7 @@ class ClassifiedItemsCallback(private val continuation: CancellableContinuation<
                     null,
                     ResponseError(
                         arrayListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -59,7 +59,7 @@ class ClassifiedItemsCallback(private val continuation: CancellableContinuation<
                     null,
                     ResponseError(
                         arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

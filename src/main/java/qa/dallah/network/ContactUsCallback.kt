@@ -35,7 +35,7 @@ class ContactUsCallback(private val suspendCancellableCoroutine: CancellableCont
                     val errors =
                         ResponseError(
                             mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                            -1
+                            NetworkErrorCode.UNKNOWN_ERROR
                         )
                     suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
                 }
@@ -46,7 +46,7 @@ class ContactUsCallback(private val suspendCancellableCoroutine: CancellableCont
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -61,7 +61,7 @@ class ContactUsCallback(private val suspendCancellableCoroutine: CancellableCont
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }

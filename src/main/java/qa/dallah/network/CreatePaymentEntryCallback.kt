@@ -27,7 +27,7 @@ class CreatePaymentEntryCallback(private val suspendCancellableCoroutine: Cancel
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -40,7 +40,7 @@ class CreatePaymentEntryCallback(private val suspendCancellableCoroutine: Cancel
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }
@@ -48,7 +48,7 @@ class CreatePaymentEntryCallback(private val suspendCancellableCoroutine: Cancel
                 val errors =
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, errors))
             }

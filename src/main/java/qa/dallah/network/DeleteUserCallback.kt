@@ -18,16 +18,16 @@ class DeleteUserCallback(private val continuation : CancellableContinuation<AppR
         // generic message with code -1, not -2.
         response.body()?.let {
             continuation.resume(AppResponse(it, null))
-        } ?: continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.something_went_wrong)), -1)))
+        } ?: continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR)))
     }
 
     override fun onFailure(call: Call<UpdateDetailsResponse>, t: Throwable) {
         // Code -2 marks a connectivity failure. Every other throwable becomes code -1 with the
         // generic message.
         if (t is NoConnectivityException){
-            continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2)))
+            continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION)))
         } else {
-            continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.something_went_wrong)), -1)))
+            continuation.resume(AppResponse(null, ResponseError(mutableListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR)))
         }
     }
 

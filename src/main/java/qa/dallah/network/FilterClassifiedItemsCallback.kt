@@ -30,7 +30,7 @@ class FilterClassifiedItemsCallback(private val continuation: CancellableContinu
         else
             continuation.resume(AppResponseNotParcelable<List<AuctionItem>>(
                 null,
-                ResponseError(arrayListOf(), -1)
+                ResponseError(arrayListOf(), NetworkErrorCode.UNKNOWN_ERROR)
             ))
     }
 
@@ -40,12 +40,12 @@ class FilterClassifiedItemsCallback(private val continuation: CancellableContinu
             continuation.resume(
                 AppResponseNotParcelable<List<AuctionItem>>(
                 null,
-                ResponseError(arrayListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),-2)))
+                ResponseError(arrayListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),NetworkErrorCode.NO_INTERNET_CONNECTION)))
         } else {
             continuation.resume(
                 AppResponseNotParcelable<List<AuctionItem>>(
                 null,
-                ResponseError(arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),-1)))
+                ResponseError(arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),NetworkErrorCode.UNKNOWN_ERROR)))
         }
     }
 }

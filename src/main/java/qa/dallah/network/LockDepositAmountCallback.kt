@@ -35,8 +35,7 @@ class LockDepositAmountCallback(
                     mutableListOf(
                         AppController.getInstance().getString(R.string.something_went_wrong)
                     ),
-                    // -1: generic failure
-                    -1
+                    NetworkErrorCode.UNKNOWN_ERROR
                 )
             )
         )
@@ -55,8 +54,7 @@ class LockDepositAmountCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.no_internet_connection_available)
                         ),
-                        // -2: no connectivity
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -69,7 +67,7 @@ class LockDepositAmountCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
                         ),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

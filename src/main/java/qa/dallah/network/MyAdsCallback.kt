@@ -28,7 +28,7 @@ class MyAdsCallback(private val continuation: CancellableContinuation<AppRespons
                     null,
                     ResponseError(
                         arrayListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -38,7 +38,7 @@ class MyAdsCallback(private val continuation: CancellableContinuation<AppRespons
                     null,
                     ResponseError(
                         arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -60,7 +60,7 @@ class MyAdsCallback(private val continuation: CancellableContinuation<AppRespons
                     null,
                     ResponseError(
                         arrayListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

@@ -31,8 +31,7 @@ class RefundRequestCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.no_internet_connection_available)
                         ),
-                        // -2: no connectivity
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -44,8 +43,7 @@ class RefundRequestCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
                         ),
-                        // -1: generic failure
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -67,7 +65,7 @@ class RefundRequestCallback(
                     null,
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

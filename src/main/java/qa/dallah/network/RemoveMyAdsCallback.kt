@@ -34,8 +34,7 @@ class RemoveMyAdsCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.no_internet_connection_available)
                         ),
-                        // -2: no connectivity
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -47,8 +46,7 @@ class RemoveMyAdsCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
                         ),
-                        // -1: generic failure
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -70,7 +68,7 @@ class RemoveMyAdsCallback(
                     null,
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

@@ -28,7 +28,7 @@ class RemoveNotificationTokenCallback(
         if (response.code() in 200..300)
             continuation.resume(AppResponseNotParcelable(true))
         else
-            continuation.resume(AppResponseNotParcelable(null, ResponseError(mutableListOf(), -1)))
+            continuation.resume(AppResponseNotParcelable(null, ResponseError(mutableListOf(), NetworkErrorCode.UNKNOWN_ERROR)))
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -41,8 +41,7 @@ class RemoveNotificationTokenCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.no_internet_connection_available)
                         ),
-                        // -2: no connectivity
-                        -2
+                        NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -55,8 +54,7 @@ class RemoveNotificationTokenCallback(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
                         ),
-                        // -1: generic failure
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

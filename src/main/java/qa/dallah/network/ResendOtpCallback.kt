@@ -30,7 +30,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
                     suspendCancellableCoroutine.resume(
                         AppResponse(
                             null, ResponseError(
-                                arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                                arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                             )
                         )
                     )
@@ -41,7 +41,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
                 suspendCancellableCoroutine.resume(
                     AppResponse(
                         null, ResponseError(
-                            arrayListOf(AppController.instance.getString(R.string.cannot_find_user_with_given_number)), 1007
+                            arrayListOf(AppController.instance.getString(R.string.cannot_find_user_with_given_number)), NetworkErrorCode.NO_USER_FOUND
                         )
                     )
                 )
@@ -50,7 +50,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
                 suspendCancellableCoroutine.resume(
                     AppResponse(
                         null, ResponseError(
-                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                         )
                     )
                 )
@@ -65,7 +65,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
             suspendCancellableCoroutine.resume(
                 AppResponse(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -73,7 +73,7 @@ class ResendOtpCallback(private val suspendCancellableCoroutine: CancellableCont
             suspendCancellableCoroutine.resume(
                 AppResponse(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

@@ -29,7 +29,7 @@ class SaveFavoriteCallback(private val suspendCancellableCoroutine: CancellableC
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -42,7 +42,7 @@ class SaveFavoriteCallback(private val suspendCancellableCoroutine: CancellableC
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -50,7 +50,7 @@ class SaveFavoriteCallback(private val suspendCancellableCoroutine: CancellableC
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

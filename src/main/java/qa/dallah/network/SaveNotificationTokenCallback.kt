@@ -30,7 +30,7 @@ class SaveNotificationTokenCallback(private val suspendCancellableCoroutine: Can
             suspendCancellableCoroutine.resume(AppResponseNotParcelable(true))
         } else {
             // A failed status carries an empty message list with code -1.
-            suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, ResponseError(arrayListOf(), -1)))
+            suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, ResponseError(arrayListOf(), NetworkErrorCode.UNKNOWN_ERROR)))
         }
     }
 
@@ -39,7 +39,7 @@ class SaveNotificationTokenCallback(private val suspendCancellableCoroutine: Can
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -47,7 +47,7 @@ class SaveNotificationTokenCallback(private val suspendCancellableCoroutine: Can
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

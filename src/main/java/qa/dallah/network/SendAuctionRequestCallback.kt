@@ -25,7 +25,7 @@ class SendAuctionRequestCallback(private val suspendCancellableCoroutine: Cancel
         } else {
             // A bad status gives an empty message list, so callers have no text to show, unlike
             // the onFailure paths.
-            suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, ResponseError(arrayListOf(), -1)))
+            suspendCancellableCoroutine.resume(AppResponseNotParcelable(null, ResponseError(arrayListOf(), NetworkErrorCode.UNKNOWN_ERROR)))
         }
     }
 
@@ -35,7 +35,7 @@ class SendAuctionRequestCallback(private val suspendCancellableCoroutine: Cancel
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -43,7 +43,7 @@ class SendAuctionRequestCallback(private val suspendCancellableCoroutine: Cancel
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                        arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

@@ -29,7 +29,7 @@ class SendFeedbackCallback(private val suspendCancellableCoroutine: CancellableC
                     suspendCancellableCoroutine.resume(
                         AppResponseNotParcelable(
                             null, ResponseError(
-                                arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                                arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                             )
                         )
                     )
@@ -41,7 +41,7 @@ class SendFeedbackCallback(private val suspendCancellableCoroutine: CancellableC
                 suspendCancellableCoroutine.resume(
                     AppResponseNotParcelable(
                         null, ResponseError(
-                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), -1
+                            arrayListOf(AppController.instance.getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR
                         )
                     )
                 )
@@ -58,7 +58,7 @@ class SendFeedbackCallback(private val suspendCancellableCoroutine: CancellableC
             suspendCancellableCoroutine.resume(
                 AppResponseNotParcelable(
                     null, ResponseError(
-                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), -2
+                        arrayListOf(AppController.instance.getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )

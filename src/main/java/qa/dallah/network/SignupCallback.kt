@@ -29,13 +29,13 @@ class SignupCallback(private val continuation: CancellableContinuation<AppRespon
             } ?: kotlin.run {
                 continuation.resume(AppResponse(null,ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)),
-                    -2
+                    NetworkErrorCode.NO_INTERNET_CONNECTION
                 )))
             }
         } else {
             when (response.code()) {
                 // 409: phone number already registered
-                409 -> {
+                NetworkErrorCode.CONFLICT -> {
 
                     // Code 1004 lets callers tell an already registered phone number apart from
                     // other failures.
@@ -44,7 +44,7 @@ class SignupCallback(private val continuation: CancellableContinuation<AppRespon
                             null,
                             ResponseError(
                                 mutableListOf(AppController.getInstance().getString(R.string.phone_number_exists)),
-                                1004
+                                NetworkErrorCode.PHONE_NUMBER_EXISTS
                             )
                         )
                     )
@@ -53,7 +53,7 @@ class SignupCallback(private val continuation: CancellableContinuation<AppRespon
                     // Every other HTTP status gets the generic message with code -1.
                     val error = ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                     continuation.resume(AppResponse(null, error))
                 }
@@ -68,12 +68,12 @@ class SignupCallback(private val continuation: CancellableContinuation<AppRespon
         // Only NoConnectivityException maps to -2. Any other throwable, such as a parse error,
         // gets -1.
         if (t is NoConnectivityException){
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), -2)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION)
 
             continuation.resume(AppResponse(null,error))
         }
         else{
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)), -1)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR)
             continuation.resume(AppResponse(null,error))
         }
     }

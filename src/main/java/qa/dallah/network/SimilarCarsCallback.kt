@@ -31,7 +31,7 @@ class SimilarCarsCallback(private val continuation:
             continuation.resume(
                 AppResponseNotParcelable<List<AuctionItem>>(
                     null,
-                    ResponseError(arrayListOf(), -1)
+                    ResponseError(arrayListOf(), NetworkErrorCode.UNKNOWN_ERROR)
                 )
             )
         }
@@ -47,7 +47,7 @@ class SimilarCarsCallback(private val continuation:
                         mutableListOf(
                             AppController.getInstance()
                                 .getString(R.string.no_internet_connection_available)
-                        ), -2
+                        ), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -58,7 +58,7 @@ class SimilarCarsCallback(private val continuation:
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

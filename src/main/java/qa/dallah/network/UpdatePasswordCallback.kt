@@ -29,7 +29,7 @@ class UpdatePasswordCallback(private val continuation: CancellableContinuation<A
                 continuation.resume(AppResponseNotParcelable(null,
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1)))
+                        NetworkErrorCode.UNKNOWN_ERROR)))
             }
         } else {
             // Every non-success status is reported as an invalid OTP with code -1, whatever the
@@ -46,7 +46,7 @@ class UpdatePasswordCallback(private val continuation: CancellableContinuation<A
     ) {
         // Both failure branches use code -2 here, so only the message tells them apart.
         if (t is NoConnectivityException){
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), -2)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION)
 
             continuation.resume(AppResponseNotParcelable(null,error))
         }

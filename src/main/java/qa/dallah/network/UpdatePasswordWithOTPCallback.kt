@@ -29,7 +29,7 @@ class UpdatePasswordWithOTPCallback(private val continuation: CancellableContinu
             } ?: kotlin.run {
                 continuation.resume(AppResponse(null,ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                    -1)))
+                    NetworkErrorCode.UNKNOWN_ERROR)))
             }
         } else {
             when (response.code()) {
@@ -43,7 +43,7 @@ class UpdatePasswordWithOTPCallback(private val continuation: CancellableContinu
                             null,
                             ResponseError(
                                 mutableListOf(AppController.getInstance().getString(R.string.invalid_otp)),
-                                1006
+                                NetworkErrorCode.INVALID_OTP
                             )
                         )
                     )
@@ -66,7 +66,7 @@ class UpdatePasswordWithOTPCallback(private val continuation: CancellableContinu
     ) {
         // Both branches use -2, unlike the -1 used for an empty success body.
         if (t is NoConnectivityException){
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), -2)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION)
 
             continuation.resume(AppResponse(null,error))
         }

@@ -37,12 +37,12 @@ class UpdateUserDetailsCallback(private val continuation: CancellableContinuatio
         // Missing connectivity gives -2. Any other throwable gives -1, the same code as an HTTP
         // error.
         if (t is NoConnectivityException){
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), -2)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.no_internet_connection_available)), NetworkErrorCode.NO_INTERNET_CONNECTION)
 
             continuation.resume(AppResponse(null,error))
         }
         else{
-            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)), -1)
+            val error = ResponseError(mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)), NetworkErrorCode.UNKNOWN_ERROR)
             continuation.resume(AppResponse(null,error))
         }
     }

@@ -34,7 +34,7 @@ class UserFavoriteCallback(private val continuation:
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -52,7 +52,7 @@ class UserFavoriteCallback(private val continuation:
                         mutableListOf(
                             AppController.getInstance()
                                 .getString(R.string.no_internet_connection_available)
-                        ), -2
+                        ), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -63,7 +63,7 @@ class UserFavoriteCallback(private val continuation:
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

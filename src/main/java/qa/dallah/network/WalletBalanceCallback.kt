@@ -42,7 +42,7 @@ class WalletBalanceCallback(private val continuation: CancellableContinuation<Ap
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -59,7 +59,7 @@ class WalletBalanceCallback(private val continuation: CancellableContinuation<Ap
                         mutableListOf(
                             AppController.getInstance()
                                 .getString(R.string.no_internet_connection_available)
-                        ), -2
+                        ), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -70,7 +70,7 @@ class WalletBalanceCallback(private val continuation: CancellableContinuation<Ap
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )

@@ -34,7 +34,7 @@ class WalletLockAmountCallback(private val continuation: CancellableContinuation
                     ResponseError(
                         mutableListOf(
                             AppController.getInstance().getString(R.string.something_went_wrong)
-                        ), -1
+                        ), NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
@@ -54,7 +54,7 @@ class WalletLockAmountCallback(private val continuation: CancellableContinuation
                         mutableListOf(
                             AppController.getInstance()
                                 .getString(R.string.no_internet_connection_available)
-                        ), -2
+                        ), NetworkErrorCode.NO_INTERNET_CONNECTION
                     )
                 )
             )
@@ -64,7 +64,7 @@ class WalletLockAmountCallback(private val continuation: CancellableContinuation
                     null,
                     ResponseError(
                         mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                        -1
+                        NetworkErrorCode.UNKNOWN_ERROR
                     )
                 )
             )
