@@ -25,7 +25,7 @@ class UpdateUserDetailsCallback(private val continuation: CancellableContinuatio
             } ?: kotlin.run {
                 continuation.resume(AppResponse(null,ResponseError(
                     mutableListOf(AppController.getInstance().getString(R.string.something_went_wrong)),
-                    -1)))
+                    NetworkErrorCode.UNKNOWN_ERROR)))
             }
 
     }
