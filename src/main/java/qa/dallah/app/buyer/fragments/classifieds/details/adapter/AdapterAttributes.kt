@@ -30,7 +30,8 @@ class AdapterAttributes(val context: Context,val attributes : List<Attributes>) 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        LocalizedUtils.getLocaleText(attributes[position].name, attributes[position].nameLocalized)
+        holder.binding.tvAttribute.text =
+            LocalizedUtils.getLocaleText(attributes[position].name, attributes[position].nameLocalized)
     }
 
     override fun getItemCount(): Int {
