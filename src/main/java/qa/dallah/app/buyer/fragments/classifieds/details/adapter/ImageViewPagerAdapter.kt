@@ -19,6 +19,11 @@ class ImageViewPagerAdapter(fragmentActivity: FragmentActivity) :
         return arrayList[position]
     }
 
+    // Each page is keyed by its own fragment, so pages added after a clear are not taken for the old ones.
+    override fun getItemId(position: Int): Long = arrayList[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = arrayList.any { it.hashCode().toLong() == itemId }
+
     fun addFragment(fragment: Fragment){
         arrayList.add(fragment)
     }
@@ -28,9 +33,9 @@ class ImageViewPagerAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Marks every current page as changed. Call it after adding pages.
+     * Redraws the pager with the current pages. Call it after clearing or adding pages.
      */
     fun notifyDataAdded(){
-        notifyItemRangeChanged(0, arrayList.size)
+        notifyDataSetChanged()
     }
 }
