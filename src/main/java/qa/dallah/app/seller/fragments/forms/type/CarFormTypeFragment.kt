@@ -1,17 +1,20 @@
 package qa.dallah.app.seller.fragments.forms.type
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import qa.dallah.R
+import qa.dallah.app.seller.SellerBaseActivity
 import qa.dallah.app.seller.fragments.FormUtils
 import qa.dallah.app.seller.fragments.forms.PostAddData
 import qa.dallah.app.seller.fragments.forms.enums.PostType
 import qa.dallah.auth.login.LoginActivity
 import qa.dallah.common.BaseFragment
 import qa.dallah.databinding.FragmentCarFormTypeBinding
+import qa.dallah.enums.PostAddType
 import qa.dallah.enums.SecureKey
 import qa.dallah.utils.SecurePreferencesManager
 
@@ -45,7 +48,7 @@ class CarFormTypeFragment : BaseFragment(), View.OnClickListener {
     /**
      * All three options follow the same rule: without an access token only the login prompt
      * appears; with one, a new PostAddData replaces any form already in FormUtils, dropping its
-     * earlier data.
+     * earlier data, and the seller screens open on it as the menus open them.
      */
     override fun onClick(view: View) {
         when (view.id) {
@@ -57,6 +60,8 @@ class CarFormTypeFragment : BaseFragment(), View.OnClickListener {
                     // The type is set right after the form is created, so it never holds a form
                     // with no type.
                     FormUtils.postAddForm!!.type = PostType.CAR_FOR_SALE.value
+                    startActivity(Intent(requireContext(), SellerBaseActivity::class.java)
+                        .putExtra(SellerBaseActivity.ARG_AUCTION_TYPE, PostAddType.CAR_FOR_SALE.value))
                 }
             }
 
@@ -66,6 +71,9 @@ class CarFormTypeFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     FormUtils.postAddForm = PostAddData()
                     FormUtils.postAddForm!!.type = PostType.WEDNESDAY.value
+                    startActivity(Intent(requireContext(), SellerBaseActivity::class.java)
+                        .putExtra(SellerBaseActivity.ARG_AUCTION_TYPE, PostAddType.AUCTION.value)
+                        .putExtra(SellerBaseActivity.ARG_AUCTION_DAY, PostType.WEDNESDAY.value))
                 }
 
             }
@@ -76,6 +84,9 @@ class CarFormTypeFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     FormUtils.postAddForm = PostAddData()
                     FormUtils.postAddForm!!.type = PostType.MONDAY.value
+                    startActivity(Intent(requireContext(), SellerBaseActivity::class.java)
+                        .putExtra(SellerBaseActivity.ARG_AUCTION_TYPE, PostAddType.AUCTION.value)
+                        .putExtra(SellerBaseActivity.ARG_AUCTION_DAY, PostType.MONDAY.value))
                 }
 
             }
